@@ -1,0 +1,71 @@
+package adapters;
+
+import android.view.View;
+
+import com.app.recover.activities.DeletedContainerActivity;
+
+import java.util.ArrayList;
+
+import app.recover.models.MediaFile;
+
+/**
+ * Tap handler for an AudioAdapter row. It toggles the row's mark only while selection is active,
+ * then reports the marked count.
+ */
+public final class DeletedVoiceClickListener implements View.OnClickListener {
+    public final AudioAdapter owner;
+    public final int position;
+    public final AudioAdapter.AudioViewHolder holder;
+
+    public DeletedVoiceClickListener(AudioAdapter audioAdapter, int i, AudioAdapter.AudioViewHolder audioViewHolder) {
+        this.owner = audioAdapter;
+        this.position = i;
+        this.holder = audioViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AudioAdapter audioAdapter = owner;
+        int i2 = position;
+        AudioAdapter.AudioViewHolder audioViewHolder = holder;
+        try {
+            // resumeCounter counts the marked rows, so any positive value means selection mode is
+            // on.
+            if (DeletedContainerActivity.resumeCounter > 0) {
+                if (audioAdapter.items.get(i2).marked) {
+                    audioViewHolder.deletedCard.setVisibility(View.GONE);
+                    audioAdapter.items.get(i2).marked = false;
+                    // Unmarking the last marked row ends selection mode.
+                    if (--DeletedContainerActivity.resumeCounter == 0) {
+                        audioAdapter.callBack.onSelectionEnded();
+                    }
+                } else {
+                    audioViewHolder.deletedCard.setVisibility(View.VISIBLE);
+                    audioAdapter.items.get(i2).marked = true;
+                    DeletedContainerActivity.resumeCounter++;
+                }
+            } else {
+                // With no marks left, both flags are cleared so the next long press can start
+                // selection again.
+                DeletedContainerActivity.isResumedAdShown = false;
+                DeletedContainerActivity.resumeCounter = 0;
+            }
+            // The reported count comes from the marked flags themselves, not from resumeCounter.
+            ArrayList<Object> arrayList3 = new ArrayList<>();
+            for (Object obj2 : audioAdapter.items) {
+                if (((MediaFile) obj2).marked) {
+                    arrayList3.add(obj2);
+                }
+            }
+            if (arrayList3.isEmpty()) {
+                audioAdapter.callBack.onNothingSelected();
+            } else if (arrayList3.size() == audioAdapter.items.size()) {
+                audioAdapter.callBack.onAllSelected();
+            } else {
+                audioAdapter.callBack.onSelectionChanged(arrayList3.size());
+            }
+        } catch (ArrayIndexOutOfBoundsException e) {
+            e.printStackTrace();
+        }
+    }
+}

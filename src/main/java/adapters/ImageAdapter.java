@@ -1,0 +1,108 @@
+package adapters;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.l_2;
+
+import app.recover.models.MediaFile;
+import app.recover.observer.DeleteAllCallback;
+import app.recover.observer.PreferenceHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public ArrayList<MediaFile> items;
+    public DeleteAllCallback callBack;
+
+    public static final class ImageViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView thumbnail;
+        public final ImageView playIcon;
+        public final RelativeLayout deleteLayout;
+
+        public ImageViewHolder(@NonNull View itemView) {
+            super(itemView);
+            this.thumbnail = (ImageView) itemView.findViewById(R.id.image_thumbnail);
+            this.playIcon = (ImageView) itemView.findViewById(R.id.play_image_view);
+            RelativeLayout thumbLayout = (RelativeLayout) itemView.findViewById(R.id.thumbRl);
+            this.deleteLayout = (RelativeLayout) itemView.findViewById(R.id.deleteRl);
+            ImageView cancellImage = (ImageView) itemView.findViewById(R.id.cancelImage);
+        }
+
+    }
+
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Each position is its own view type, so holders are never reused across positions and each
+     * position gets its own onCreateViewHolder call.
+     */
+    public int getItemViewType(int i) {
+        return i;
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        try {
+            ImageViewHolder postHolder = (ImageViewHolder) viewHolder;
+
+            // The mark overlay is set on every bind, so a rebound row always matches its item's
+            // marked flag.
+            if (items.get(i).marked) {
+                postHolder.deleteLayout.setVisibility(View.VISIBLE);
+            } else {
+                postHolder.deleteLayout.setVisibility(View.GONE);
+            }
+
+            l_2 reqManager = b_2.e(postHolder.itemView.getContext());
+            File file = new File(items.get(i).path);
+            reqManager.k().z(file).y(new ThumbnailListener()).x(postHolder.thumbnail);
+            if (items.get(i).isVideo) {
+                postHolder.playIcon.setVisibility(View.VISIBLE);
+            } else {
+                postHolder.playIcon.setVisibility(View.GONE);
+            }
+            // Both listeners capture the bind-time position i.
+            postHolder.itemView.setOnClickListener(new ImageClickListener(this,i,postHolder,viewHolder));
+            postHolder.itemView.setOnLongClickListener(new ImageLongClickListener(postHolder,this,i));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // The context is refreshed from the parent on each holder creation.
+        context = viewGroup.getContext();
+        SharedPreferences pref = context.getSharedPreferences("WhatsDeletedPref", 0); // 0 - for private mode
+        pref.edit();
+        new PreferenceHelper(context);
+
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.images_layout, viewGroup, false);
+
+
+        return new ImageViewHolder(inflate);
+    }
+
+    /**
+     * The list is kept as given, not copied.
+     */
+    public ImageAdapter(ArrayList<MediaFile> arrayList, DeleteAllCallback mCallBack) {
+        this.items = arrayList;
+        callBack = mCallBack;
+    }
+
+
+}

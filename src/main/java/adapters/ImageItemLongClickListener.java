@@ -1,0 +1,63 @@
+package adapters;
+
+import android.util.Log;
+import android.view.View;
+
+import app.recover.models.MediaFile;
+
+import com.app.recover.activities.StatusSaverActivity;
+
+import java.util.ArrayList;
+
+/**
+ * A long press on an ImageAdapter2 cell starts selection with this item marked.
+ */
+public final class ImageItemLongClickListener implements View.OnLongClickListener {
+    public final ImageAdapter2.ImageGridViewHolder postHolder;
+    public final ImageAdapter2 adapter;
+    public final int position;
+
+    public ImageItemLongClickListener(ImageAdapter2.ImageGridViewHolder postHolder, ImageAdapter2 adapter, int position) {
+        this.postHolder = postHolder;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public boolean onLongClick(View it) {
+        try {
+            // Only a long press outside selection marks the item. While showInterstitialOnResume
+            // is true, the press just reports the current count.
+            if (!StatusSaverActivity.showInterstitialOnResume) {
+                StatusSaverActivity.resumeCount = 1;
+                StatusSaverActivity.showInterstitialOnResume =true;
+                postHolder.deleteLayout.setVisibility(View.VISIBLE);
+                adapter.items.get(position).marked=true;
+            }
+        }
+        catch (ArrayIndexOutOfBoundsException e) {
+            Log.e("exception","on Long CLick: "+ e.getMessage());
+            e.printStackTrace();
+        }
+
+        ArrayList<MediaFile> markedFiles = new ArrayList<>();
+        for (MediaFile file : adapter.items) {
+            if (file.marked) {
+                markedFiles.add(file);
+            }
+        }
+        if (markedFiles.isEmpty()) {
+            adapter.callback.onArrayEmpty();
+        }else{
+        if(markedFiles.size() ==adapter.items.size()){
+            adapter.callback.onArrayFilled();
+
+        }else{
+            adapter.callback.onArrayOther(markedFiles.size());
+        }
+        }
+
+        // Returning true consumes the event, so no click follows.
+        return true;
+    }
+}

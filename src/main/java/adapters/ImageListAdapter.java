@@ -1,0 +1,124 @@
+package adapters;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+
+import java.util.ArrayList;
+
+import app.recover.models.MediaFile;
+import app.recover.observer.DeleteAllCallback;
+
+/**
+ * Grid adapter for media files. Every bind recounts the marked files across the whole list and
+ * reports the result through selectionCallback.
+ */
+public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ArrayList<MediaFile> images;
+    public DeleteAllCallback selectionCallback;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        try {
+            // The cast holds because onCreateViewHolder only ever creates ImageViewHolder.
+            ImageViewHolder holder = (ImageViewHolder) viewHolder;
+            y4.a_2 request = com.bumptech.glide.b_2.e(viewHolder.itemView.getContext()).n(images.get(position).path).y(new y4.f_2<Drawable>() {
+
+                @Override
+                public final void a(Object model, z4.g_2 target) {
+                    // Load failures are ignored.
+                }
+
+                @Override
+                public final void b(Object resource, Object model, z4.g_2 target, h4.a_2 dataSource) {
+                    // Nothing to do once the image is ready.
+                }
+            });
+            ((com.bumptech.glide.k_2) request.k(q4.m_2.i, Boolean.FALSE)).x(holder.thumbnail);
+
+            if (images.get(position).isVideo) {
+                holder.playIcon.setVisibility(View.VISIBLE);
+            } else {
+                holder.playIcon.setVisibility(View.GONE);
+            }
+
+            // The overlay is set both ways on every bind, so a recycled view never keeps another
+            // item's selection mark.
+            if (images.get(position).marked) {
+                holder.deleteLayout.setVisibility(View.VISIBLE);
+            } else {
+                holder.deleteLayout.setVisibility(View.GONE);
+            }
+            holder.thumbnail.setOnClickListener(new ThumbnailClickListener(this, position, holder, viewHolder));
+            // The count covers the whole list, not just visible tiles. With 5 files and 3 marked
+            // this reports onSelectionChanged(3), and with all 5 marked it reports onAllSelected.
+            // An empty list reports onNothingSelected.
+            ArrayList<MediaFile> arrayList = new ArrayList<>();
+            for (MediaFile obj : images) {
+                if (obj.marked) {
+                    arrayList.add(obj);
+                }
+            }
+            if (arrayList.isEmpty()) {
+                this.selectionCallback.onNothingSelected();
+            } else if (arrayList.size() == this.images.size()) {
+                this.selectionCallback.onAllSelected();
+            } else {
+                this.selectionCallback.onSelectionChanged(arrayList.size());
+            }
+
+            // A long press starts selection mode through the image branch of
+            // ItemLongClickListener.
+            holder.thumbnail.setOnLongClickListener(new ItemLongClickListener(holder, this, position));
+
+
+        } catch (RuntimeException th) {
+            // A runtime failure while binding is logged and can leave the tile partly bound, but
+            // it does not break the list.
+            Log.e("exception", "onBindViewHolder: " + th.getMessage());
+            th.printStackTrace();
+        }
+    }
+
+    public ImageListAdapter(ArrayList<MediaFile> imgArr, DeleteAllCallback isCallBack) {
+        // The caller's list is kept by reference, so later changes to it show up here on the next
+        // bind or count.
+        this.images = imgArr;
+        this.selectionCallback = isCallBack;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.images.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.images_layout, viewGroup, false);
+        return new ImageViewHolder(inflate);
+    }
+
+    public static final class ImageViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView thumbnail;
+        public final ImageView playIcon;
+        public final RelativeLayout deleteLayout;
+
+        public ImageViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.image_thumbnail);
+            this.thumbnail = (ImageView) findViewById;
+            View findViewById2 = view.findViewById(R.id.play_image_view);
+            this.playIcon = (ImageView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.deleteRl);
+            this.deleteLayout = (RelativeLayout) findViewById3;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package adapters;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recover.models.MediaFile;
+import app.recover.observer.DeleteAllCallback;
+import app.recover.observer.PreferenceHelper;
+
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Grid of image and video thumbnails, with a delete overlay on each marked item. Every bind
+ * attaches fresh tap and long-press listeners.
+ */
+public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ArrayList<MediaFile> items;
+
+    public Context context;
+    public DeleteAllCallback callback;
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+    @Override
+    public int getItemViewType(int i) {
+        return i;
+    }
+
+
+    public static final class ImageViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView thumbnail;
+        public final ImageView playIcon;
+        public final RelativeLayout deleteLayout;
+
+        public ImageViewHolder(View view) {
+            super(view);
+            thumbnail = (ImageView) view.findViewById(R.id.image_thumbnail);
+            playIcon = (ImageView) view.findViewById(R.id.play_image_view);
+            RelativeLayout thumbLayout = (RelativeLayout) view.findViewById(R.id.thumbRl);
+            deleteLayout = (RelativeLayout) view.findViewById(R.id.deleteRl);
+            ImageView cancelImage = (ImageView) view.findViewById(R.id.cancelImage);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        try{
+            ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
+            // Both branches set visibility, so a rebind after a mark change shows the current
+            // state.
+            if (items.get(position).marked) {
+                ((ImageViewHolder) holder).deleteLayout.setVisibility(View.VISIBLE);
+            } else
+                ((ImageViewHolder) holder).deleteLayout.setVisibility(View.GONE);
+
+            // The thumbnail is loaded from the file at path, and the listener passed along does
+            // nothing.
+            RequestBuilder<Drawable> lModel = Glide.with(holder.itemView.getContext())
+                    .k().load(new File(items.get(position).path));
+            lModel.y(new ThumbnailListener()).into(((ImageViewHolder) holder).thumbnail);
+
+            // The play icon shows on video items only.
+            if(items.get(position).isVideo){
+                ((ImageViewHolder) holder).playIcon.setVisibility(View.VISIBLE);
+            }else
+                ((ImageViewHolder) holder).playIcon.setVisibility(View.GONE);
+
+
+            ((ImageViewHolder) holder).itemView.setOnClickListener(new ImageClickListener2(this,position,imageViewHolder,holder));
+            ((ImageViewHolder) holder).itemView.setOnLongClickListener(new ImageLongClickListener2(imageViewHolder,this,position));
+
+        }catch (RuntimeException e){
+            e.printStackTrace();
+        }
+
+    }
+    /**
+     * Stores the parent's context before inflating; the throw branch follows getContext's rule.
+     */
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Context ctx = parent.getContext();
+        this.context = ctx;
+        Context context = this.context;
+        if(context != null) {
+            SharedPreferences pref = context.getSharedPreferences("WhatsDeletedPref", 0);
+            SharedPreferences.Editor editor= pref.edit();
+            boolean enabled = PreferenceHelper.enabled;
+            PreferenceHelper helper = new PreferenceHelper(context);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.images_layout, parent, false);
+            return new ImageViewHolder(view);
+        }
+        else {
+            throw new IllegalStateException("context has not been initialized");
+        }
+    }
+
+    public ImagesAdapter(ArrayList<MediaFile> items, DeleteAllCallback isCallBack) {
+        super();
+        this.items = items;
+        callback = isCallBack;
+    }
+}

@@ -1,0 +1,25 @@
+package app.gallery;
+
+import android.content.DialogInterface;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Dialog button handler that clears deleteInProgress on the owning MessagesFragment. The button
+ * index is ignored.
+ */
+public final class DismissClickListener2 implements DialogInterface.OnClickListener {
+    public final MessagesFragment owner;
+
+    public DismissClickListener2(MessagesFragment messagesFragment) {
+        this.owner = messagesFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        MessagesFragment messagesFragment = this.owner;
+        int i2 = MessagesFragment.INITIAL_POSITION;
+        KotlinIntrinsics.checkNotNullParameter(messagesFragment, "this$0");
+        messagesFragment.deleteInProgress = false;
+    }
+}

@@ -1,0 +1,66 @@
+package app.gallery;
+
+import app.cast.UnitResult;
+
+import continuation.ContinuationHandle;
+
+import coroutines.DispatcherRegistry;
+import coroutines.ScopeFactory;
+
+import functions.BinaryFunction;
+
+import helpers.CoroutineLauncher;
+
+import lambdas.DebugInfo;
+import lambdas.SuspendBlock;
+
+import results.ResultChecks;
+
+import runtime.IntHolder;
+
+import suspension.SuspendMarker;
+
+/**
+ * Starts the save of marked files on the background dispatcher.
+ */
+@DebugInfo(c = "com.app.recover.fragments.VideosFragment$initDelete$3$1",
+   f = "VideosFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class InitDeleteCoroutine extends SuspendBlock implements BinaryFunction {
+   public final VideosFragment fragment;
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Each call builds a new instance for the given continuation and runs its body at once.
+      InitDeleteCoroutine coroutine = new InitDeleteCoroutine(this.fragment, (ContinuationHandle) continuation);
+      UnitResult unit = UnitResult.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final ContinuationHandle<UnitResult> create(Object value, ContinuationHandle<?> continuation) {
+      return (ContinuationHandle<UnitResult>) (ContinuationHandle) new InitDeleteCoroutine(this.fragment, (ContinuationHandle) continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+      ResultChecks.throwOnFailure(result);
+      VideosFragment target = this.fragment;
+      int position = VideosFragment.DEFAULT_POSITION;
+      // Each run gets a fresh counter, so progress is never shared between runs.
+      IntHolder counter = new IntHolder();
+      // Saving runs off the main thread. The save coroutine dismisses the progress dialog itself.
+      CoroutineLauncher.launch(ScopeFactory.create(DispatcherRegistry.background), null, new SaveDataCoroutine2(target, counter, null), 3);
+      return UnitResult.INSTANCE;
+   }
+
+   public InitDeleteCoroutine(VideosFragment fragment, ContinuationHandle<? super InitDeleteCoroutine> continuation) {
+      super(2, (ContinuationHandle) continuation);
+      this.fragment = fragment;
+   }
+
+}

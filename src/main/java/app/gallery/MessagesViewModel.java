@@ -1,0 +1,20 @@
+package app.gallery;
+
+import android.app.Application;
+
+import com.app.recover.database.MessageRepository;
+import e7.kz;
+
+/**
+ * Holds the MessageRepository that loadChats queries, built from the Application.
+ */
+public final class MessagesViewModel
+extends androidx.lifecycle.a_2 {
+    public final MessageRepository repository;
+
+    public MessagesViewModel(Application application) {
+        super(application);
+        kz.c(application);
+        this.repository = new MessageRepository(application);
+    }
+}

@@ -1,0 +1,24 @@
+package app.gallery;
+
+/**
+ * Stores each emitted query on the fragment and reloads chats with it. A null value fails at
+ * toString.
+ */
+public final class SearchQueryHandler
+extends jc.j_2
+implements ic.l_2 {
+    public final MessagesFragment fragment;
+
+    @Override
+    public final Object j(Object object) {
+        String query = (String)object;
+        this.fragment.searchQuery = query.toString();
+        this.fragment.loadChats(query);
+        return yb.i_2.a;
+    }
+
+    public SearchQueryHandler(MessagesFragment messagesFragment) {
+        super(1);
+        this.fragment = messagesFragment;
+    }
+}

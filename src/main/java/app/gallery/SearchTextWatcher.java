@@ -1,0 +1,79 @@
+package app.gallery;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import adapters.ChatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ChatListBinding;
+import e7.kz;
+
+import java.util.Objects;
+
+/**
+ * Filters the current adapter as the search box changes, and keeps the RecyclerView layout frozen
+ * while the text is being edited.
+ */
+public final class SearchTextWatcher
+implements TextWatcher {
+    public final MessagesFragment fragment;
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        try {
+            Object object = this.fragment.binding;
+            kz.c(object);
+            ((RecyclerView)((ChatListBinding)object).imagesRecycler).getRecycledViewPool().a();
+            object = this.fragment.binding;
+            kz.c(object);
+            ((RecyclerView)((ChatListBinding)object).imagesRecycler).setLayoutFrozen(false);
+            object = this.fragment.binding;
+            kz.c(object);
+            ((RecyclerView)((ChatListBinding)object).imagesRecycler).m0();
+            object = this.fragment.recoveredChatsAdapter;
+            if (object == null) {
+                kz.p("recoveredChatsAdapter");
+                throw null;
+            }
+            Objects.requireNonNull(object);
+            // Filters on the text as it is after the change.
+            new ChatAdapter.ChatFilter((ChatAdapter)object).filter(editable);
+            return;
+        }
+        catch (RuntimeException runtimeException) {
+            // RuntimeExceptions are only printed, so a failure here does not stop typing.
+            runtimeException.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int n2, int n3, int n4) {
+        try {
+            Object object = this.fragment.binding;
+            kz.c(object);
+            ((RecyclerView)((ChatListBinding)object).imagesRecycler).setLayoutFrozen(true);
+            object = this.fragment.binding;
+            kz.c(object);
+            ((RecyclerView)((ChatListBinding)object).imagesRecycler).m0();
+            object = this.fragment.binding;
+            kz.c(object);
+            ((RecyclerView)((ChatListBinding)object).imagesRecycler).getRecycledViewPool().a();
+            return;
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * Nothing is needed between the two other callbacks.
+     */
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int n2, int n3, int n4) {
+    }
+
+    public SearchTextWatcher(MessagesFragment messagesFragment) {
+        this.fragment = messagesFragment;
+    }
+}

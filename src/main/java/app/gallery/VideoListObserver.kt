@@ -1,0 +1,38 @@
+package app.gallery
+
+import android.view.View
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import adapters.ImageListAdapter
+import com.app.recover.models.ModelImage
+
+/**
+ * Fills VideosFragment's list and adapter from each emitted image list.
+ */
+class VideoListObserver(val activity: VideosFragment) : (List<ModelImage>) -> Unit {
+
+    override fun invoke(imags: List<ModelImage>) {
+        activity.images.clear()
+        activity.images.addAll(imags)
+        val images = imags as ArrayList<ModelImage>
+        try {
+            // Clears recycled views so none built by the previous adapter are reused.
+            activity.binding!!.videosRecycler.recycledViewPool.clear()
+            activity.binding!!.videosRecycler.layoutManager =
+                StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            // An empty list shows the ads container and stops the spinner, but keeps the current
+            // adapter.
+            if (images.size == 0) {
+                activity.binding!!.adsContainer.visibility = View.VISIBLE
+                activity.binding!!.swipeRefreshLayout.isRefreshing = false
+            } else {
+                activity.statusVideoAdapter = ImageListAdapter(images, activity)
+                activity.binding!!.videosRecycler.adapter = activity.statusVideoAdapter
+                activity.binding!!.swipeRefreshLayout.isRefreshing = false
+                activity.binding!!.adsContainer.visibility = View.GONE
+            }
+        } catch (runtimeException: RuntimeException) {
+
+            runtimeException.printStackTrace()
+        }
+    }
+}

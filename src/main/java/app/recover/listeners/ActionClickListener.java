@@ -1,0 +1,253 @@
+package app.recover.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.billing.AppPrefs;
+
+import app.recover.models.MediaFile;
+
+import com.app.recover.activities.CustomerSupportActivity;
+import com.app.recover.activities.FAQActivity;
+import com.app.recover.activities.InterestActivity;
+import com.app.recover.activities.MainActivity;
+import com.app.recover.activities.StatusSaverActivity;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.app.recover.onboarding.OnBoardingActivity;
+
+import app.gallery.ImagesFragment;
+
+import bindings.CustomerSupportBinding;
+import bindings.FaqBinding;
+import bindings.MediaBinding;
+
+import builder.TextStart;
+
+import colors.ContextColors;
+
+import intrinsics.KotlinIntrinsics;
+
+import outline.TextConcat;
+
+import strings.StringHelper;
+
+/**
+ * One click handler for several screens. kind picks the case, and owner must be the matching type:
+ * 0 support, 1 FAQ, 2 interest, 3 main drawer, 4 images select-all, any other value onboarding
+ * next.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final java.lang.Object owner;
+
+    public ActionClickListener(java.lang.Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                CustomerSupportActivity customerSupportActivity = (CustomerSupportActivity) this.owner;
+                int i = CustomerSupportActivity.INITIAL_STATE;
+                KotlinIntrinsics.checkNotNullParameter(customerSupportActivity, "this$0");
+                CustomerSupportBinding binding = customerSupportActivity.binding;
+                if (binding == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Editable text = binding.messageField.getText();
+                // A null or whitespace-only message stops here with a toast, and nothing is sent.
+                if (text == null || StringHelper.isBlank(text)) {
+                    Toast.makeText(customerSupportActivity, "Text field should not be empty", 0).show();
+                    return;
+                }
+                binding = customerSupportActivity.binding;
+                if (binding == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                String obj = binding.messageField.getText().toString();
+                // The body is the user's text, four blank lines, then brand, kernel version with
+                // the incremental build in parentheses, API level, device and model, each on its
+                // own line.
+                String body = TextConcat.appendAndBuild(androidx.activity.l_2.a(androidx.recyclerview.widget.b_2.b(
+                        TextConcat.appendAndBuild(TextStart.start(obj, "\n\n\n\nDevice Info:\n"), "\nBRAND: ", Build.BRAND, " "),
+                        "\nOS Version: ", System.getProperty("os.version"), "(", Build.VERSION.INCREMENTAL)
+                        .append(")").toString() + "\nOS API Level: " + Build.VERSION.SDK_INT, "\nDevice: ",
+                        Build.DEVICE), "\nModel: ", Build.MODEL, " ");
+                // SENDTO with a bare mailto: URI offers only mail apps in the chooser. Recipient,
+                // subject and body go in extras.
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                intent.setData(Uri.parse("mailto:"));
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"contact@mail.example"});
+                intent.putExtra("android.intent.extra.SUBJECT", "Review by User");
+                intent.putExtra("android.intent.extra.TEXT", body);
+                customerSupportActivity.startActivity(Intent.createChooser(intent, "Email via..."));
+                return;
+            case 1:
+                FAQActivity faqActivity = (FAQActivity) this.owner;
+                int i2 = FAQActivity.defaultIndex;
+                KotlinIntrinsics.checkNotNullParameter(faqActivity, "this$0");
+                // Save the old state before resetLayout(), which runs on every click. An open
+                // third answer then stays closed, and a closed one is opened below.
+                boolean z = faqActivity.expandedFlagThree;
+                faqActivity.resetLayout();
+                if (z) {
+                    faqActivity.expandedFlagThree = false;
+                    return;
+                }
+                faqActivity.expandedFlagThree = true;
+                FaqBinding faqBinding = faqActivity.binding;
+                if (faqBinding == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                faqBinding.answerLayoutThree.setVisibility(0);
+                faqBinding = faqActivity.binding;
+                if (faqBinding == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                faqBinding.expandIconThree.setImageResource(R.drawable.baseline_remove_24);
+                faqBinding = faqActivity.binding;
+                if (faqBinding != null) {
+                    faqBinding.questionTextThree.setTextColor(ContextColors.getColor(faqActivity, R.color.colorPrimary));
+                    return;
+                } else {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 2:
+                InterestActivity interestActivity = (InterestActivity) this.owner;
+                int i3 = InterestActivity.INITIAL_STATE;
+                KotlinIntrinsics.checkNotNullParameter(interestActivity, "this$0");
+                AppPrefs appPrefs = interestActivity.prefClass;
+                if (appPrefs == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("prefClass");
+                    throw null;
+                }
+                // Counts visits. The onboarding finish button reads this count and compares it
+                // with 4.
+                int howToUseCount = appPrefs.sharedPreferences.getInt("howToUseCount", 0) + 1;
+                appPrefs.editor.putInt("howToUseCount", howToUseCount);
+                appPrefs.editor.commit();
+                // Finish so that Back from onboarding does not return here.
+                interestActivity.startActivity(new Intent(interestActivity, OnBoardingActivity.class));
+                interestActivity.finish();
+                return;
+            case 3:
+                MainActivity mainActivity = (MainActivity) this.owner;
+                int i4 = MainActivity.DEFAULT_FLAG;
+                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+                // menuItemHandled set means this click closes the drawers; otherwise it opens the
+                // start drawer. The flag is cleared either way.
+                if (!mainActivity.menuItemHandled) {
+                    DrawerLayout drawerLayout = mainActivity.drawerLayout;
+                    if (drawerLayout == null) {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("drawer");
+                        throw null;
+                    }
+                    // 8388611 is Gravity.START. A layout without a start drawer throws rather than
+                    // ignoring the click.
+                    View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+                    if (drawerView == null) {
+                        throw new IllegalArgumentException(android.support.v4.media.b_2.a("No drawer view found with gravity ")
+                                .append(DrawerLayout.gravityToString(8388611)).toString());
+                    }
+                    drawerLayout.openDrawer(drawerView);
+                } else {
+                    DrawerLayout drawerLayout2 = mainActivity.drawerLayout;
+                    if (drawerLayout2 == null) {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("drawer");
+                        throw null;
+                    }
+                    drawerLayout2.closeDrawers();
+                }
+                mainActivity.menuItemHandled = false;
+                return;
+            case 4:
+                ImagesFragment imagesFragment = (ImagesFragment) this.owner;
+                int i5 = ImagesFragment.DEFAULT_INDEX;
+                KotlinIntrinsics.checkNotNullParameter(imagesFragment, "this$0");
+                RecyclerView.Adapter adapter;
+                // isInitialized works as the select-all toggle here. Going from off to on marks
+                // every image and stores the count; going from on to off clears the marks and the
+                // count.
+                if (!imagesFragment.isInitialized) {
+                    imagesFragment.isInitialized = true;
+                    MediaBinding mediaBinding = imagesFragment.binding;
+                    KotlinIntrinsics.checkNotNull(mediaBinding);
+                    mediaBinding.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_24);
+                    StatusSaverActivity.Companion companion = StatusSaverActivity.INSTANCE;
+                    StatusSaverActivity.showInterstitialOnResume = true;
+                    // resumeCount is the number of selected images, e.g. 12 images gives 12.
+                    StatusSaverActivity.resumeCount = imagesFragment.getImages().size();
+                    for (int i6 = 0; i6 < imagesFragment.getImages().size(); i6++) {
+                        ((MediaFile) imagesFragment.getImages().get(i6)).marked = true;
+                    }
+                    adapter = imagesFragment.recoveredImagesAdapter;
+                    if (adapter == null) {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("recoveredImagesAdapter");
+                        throw null;
+                    }
+                } else {
+                    MediaBinding mediaBinding2 = imagesFragment.binding;
+                    KotlinIntrinsics.checkNotNull(mediaBinding2);
+                    mediaBinding2.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+                    imagesFragment.isInitialized = false;
+                    StatusSaverActivity.Companion companion2 = StatusSaverActivity.INSTANCE;
+                    StatusSaverActivity.showInterstitialOnResume = false;
+                    StatusSaverActivity.resumeCount = 0;
+                    for (int i7 = 0; i7 < imagesFragment.getImages().size(); i7++) {
+                        ((MediaFile) imagesFragment.getImages().get(i7)).marked = false;
+                    }
+                    adapter = imagesFragment.recoveredImagesAdapter;
+                    if (adapter == null) {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("recoveredImagesAdapter");
+                        throw null;
+                    }
+                }
+                // Full refresh, because every item's mark may have changed.
+                adapter.notifyDataSetChanged();
+                return;
+            default:
+                OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.owner;
+                int i9 = OnBoardingActivity.DEFAULT_PAGE;
+                KotlinIntrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
+                ViewPager viewPager = onBoardingActivity.viewPager;
+                if (viewPager == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("mViewPager");
+                    throw null;
+                } else if (viewPager.getCurrentItem() + 1 > 4) {
+                    view = onBoardingActivity.textEnd;
+                    if (view != null) {
+                        view.performClick();
+                        return;
+                    } else {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("textEnd");
+                        throw null;
+                    }
+                } else {
+                    ViewPager viewPager2 = onBoardingActivity.viewPager;
+                    if (viewPager2 != null) {
+                        viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+                        return;
+                    } else {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("mViewPager");
+                        throw null;
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.recover.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import app.gallery.DeleteChatsListener;
+import app.gallery.DismissClickListener2;
+import app.gallery.HomeFragment;
+import app.gallery.MessagesFragment;
+
+import com.app.recover.activities.DeletedContainerActivity;
+import com.app.recover.activities.FAQActivity;
+import com.app.recover.activities.InterestActivity;
+import com.app.recover.activities.RecoverAppController;
+import com.app.recover.activities.SaveMediaActivity;
+import com.app.recover.activities.SubscriptionOfferActivity;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.app.recover.onboarding.OnBoardingActivity;
+
+import app.billing.IapHelper;
+
+import e7.kz;
+
+import databinding.ChatListBinding;
+import databinding.FaqBinding;
+import databinding.HomeBinding;
+import databinding.InterestBinding;
+
+/**
+ * One click listener for several screens. The action value picks the branch, and target must be
+ * the type that branch casts to, or a ClassCastException is thrown.
+ */
+public final class ActionClickListener3 implements View.OnClickListener {
+
+
+    public final int action;
+
+    public final Object target;
+
+    public ActionClickListener3(Object target, int action) {
+        this.action = action;
+        this.target = target;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Only case 2 uses this. It becomes the new selection state, which is true unless the
+        // interest was already selected.
+        boolean selected = true;
+        switch (action) {
+            case 0: {
+                DeletedContainerActivity activity = (DeletedContainerActivity) target;
+                kz.g(activity, "this$0");
+                // Both statics change on every click before the launch, even when the onboarding
+                // screen is already on top.
+                RecoverAppController.screenOpenCount++;
+                RecoverAppController.onBoardingOpened = true;
+                Intent intent = new Intent(activity, OnBoardingActivity.class);
+                // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top of the
+                // stack is reused instead of stacked again.
+                intent.setFlags(536870912);
+                activity.startActivity(intent);
+                return;
+            }
+            case 1: {
+                FAQActivity activity = (FAQActivity) target;
+                kz.g(activity, "this$0");
+                // The flag is read before collapseAll. If this entry was open, only the collapse
+                // runs and the flag is cleared, so each tap toggles the entry.
+                boolean expanded = activity.isFaqTwoExpanded;
+                activity.collapseAll();
+                if (!expanded) {
+                    activity.isFaqTwoExpanded = true;
+                    FaqBinding binding = activity.binding;
+                    if (binding == null) {
+                        kz.p("binding");
+                        throw null;
+                    }
+                    // 0 is View.VISIBLE.
+                    binding.answerTwo.setVisibility(0);
+                    binding = activity.binding;
+                    if (binding == null) {
+                        kz.p("binding");
+                        throw null;
+                    }
+                    binding.expandIconTwo.setImageResource(R.drawable.baseline_remove_24);
+                    binding = activity.binding;
+                    if (binding == null) {
+                        kz.p("binding");
+                        throw null;
+                    }
+                    binding.questionTwo.setTextColor(e0.a_2.b(activity, R.color.colorPrimary));
+                } else {
+                    activity.isFaqTwoExpanded = false;
+                }
+                return;
+            }
+            case 2: {
+                InterestActivity activity = (InterestActivity) target;
+                kz.g(activity, "this$0");
+                if (!activity.isSecondInterestSelected) {
+                    InterestBinding binding = activity.binding;
+                    if (binding == null) {
+                        kz.p("binding");
+                        throw null;
+                    }
+                    binding.secondInterestTick.setImageResource(R.drawable.ic_interest_tick);
+                } else {
+                    InterestBinding binding = activity.binding;
+                    if (binding == null) {
+                        kz.p("binding");
+                        throw null;
+                    }
+                    binding.secondInterestTick.setImageResource(R.drawable.ic_interest_tick_white);
+                    selected = false;
+                }
+                activity.isSecondInterestSelected = selected;
+                return;
+            }
+            case 3: {
+                SaveMediaActivity activity = (SaveMediaActivity) target;
+                kz.g(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 4: {
+                SubscriptionOfferActivity activity = (SubscriptionOfferActivity) target;
+                kz.g(activity, "this$0");
+                // The event is logged before closeOffer runs.
+                IapHelper.logAnalyticsEvent(activity, "SubscriptionOffer_low_price_cross");
+                activity.closeOffer();
+                return;
+            }
+            case 5: {
+                HomeFragment fragment = (HomeFragment) target;
+                kz.g(fragment, "this$0");
+                fragment.resetTabs();
+                HomeBinding binding = fragment.binding;
+                kz.c(binding);
+                // Page 2 goes with the voice tab that is styled below. resetTabs runs first, then
+                // only the voice tab is highlighted.
+                binding.viewPager.setCurrentItem(2);
+                binding = fragment.binding;
+                kz.c(binding);
+                binding.tabBar.voiceIcon.setImageResource(R.drawable.ic_voice_selected);
+                binding = fragment.binding;
+                kz.c(binding);
+                binding.tabBar.voiceLabel.setTextColor(e0.a_2.b(fragment.a0(), R.color.white));
+                return;
+            }
+            default: {
+                MessagesFragment fragment = (MessagesFragment) target;
+                kz.g(fragment, "this$0");
+                // Guards against repeated taps while a delete is pending. Further clicks do
+                // nothing until the flag is cleared.
+                if (!fragment.deleteInProgress) {
+                    fragment.deleteInProgress = true;
+                    // With no selection, the guard is released at once and the user is asked to
+                    // select first.
+                    if (fragment.hasSelection) {
+                        try {
+                            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.a0());
+                            AlertController.b_2 params = builder.a;
+                            params.e = "Delete";
+                            params.l = false;
+                            params.g = "Are you sure you want to delete?";
+                            builder.d(android.R.string.yes, new DeleteChatsListener(fragment));
+                            builder.c(android.R.string.no, new DismissClickListener2(fragment));
+                            builder.b(android.R.drawable.ic_delete);
+                            // Once the dialog is shown the guard stays set, because this listener
+                            // does not clear it on that path.
+                            builder.e();
+                        } catch (RuntimeException e) {
+                            Log.e("exception", "Exception : " + e.getMessage());
+                            // The guard is cleared before the delete button is clicked again, so
+                            // this check does not block that click if it reaches this handler.
+                            fragment.deleteInProgress = false;
+                            ChatListBinding binding = fragment.binding;
+                            kz.c(binding);
+                            ((ImageView) binding.deleteButton).performClick();
+                            e.printStackTrace();
+                        }
+                    } else {
+                        fragment.deleteInProgress = false;
+                        // Toast duration 1 is Toast.LENGTH_LONG.
+                        Toast.makeText(fragment.a0(), "Please Select First!", 1).show();
+                    }
+                }
+                return;
+            }
+        }
+
+
+    }
+
+
+
+}

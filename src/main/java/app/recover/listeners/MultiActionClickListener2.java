@@ -1,0 +1,229 @@
+package app.recover.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gallery.DeleteConfirmListener;
+import app.gallery.GalleryFragment;
+import app.gallery.VideosFragment;
+import app.recover.bindings.MediaListBinding;
+import app.recover.compat.PermissionCompat;
+import app.recover.config.AppConfig;
+import app.billing.IapHelper;
+import app.recover.observer.PreferenceHelper;
+import app.recover.models.MediaFile;
+import app.recover.runtime.KotlinIntrinsics;
+import app.recover.storage.FileSaver;
+
+import com.app.recover.activities.CustomerSupportActivity;
+import com.app.recover.activities.FAQActivity;
+import com.app.recover.activities.IAPInsideActivity;
+import com.app.recover.activities.MainActivity;
+import com.app.recover.activities.PermissionsActivity;
+import com.app.recover.activities.PremiumActivity;
+import com.app.recover.activities.RecoverAppController;
+import com.app.recover.activities.StatusSaverActivity;
+
+import java.util.Arrays;
+
+/**
+ * One click listener shared by several screens. action picks the branch and target must be the
+ * object that branch casts to, or the cast throws ClassCastException. Values 0 to 5 have their own
+ * branches and every other value falls to the VideosFragment branch.
+ */
+public final class MultiActionClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public MultiActionClickListener2(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                IAPInsideActivity iapInsideActivity = (IAPInsideActivity) target;
+                int initMarker = IAPInsideActivity.initMarker;
+                KotlinIntrinsics.checkNotNullParameter(iapInsideActivity, "this$0");
+                IapHelper.logAnalyticsEvent(iapInsideActivity, "EX_inside_premium_screen_close");
+                iapInsideActivity.closeScreen();
+                break;
+            }
+            case 1: {
+                MainActivity mainActivity = (MainActivity) target;
+                int initMarker = MainActivity.initMarker;
+                KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
+                RecoverAppController.Companion controller = RecoverAppController.Companion;
+                // The counter rises on every tap, including taps that only end in a permission
+                // request or a folder-access prompt.
+                RecoverAppController.clickCounter++;
+                PermissionsActivity.PermissionsActivityCompanion permissionsCompanion = PermissionsActivity.companion;
+                String[] permissions = PermissionsActivity.requiredPermissions;
+                // hasPermissions gets a copy of the shared static array, so it cannot alter the
+                // array later passed to requestPermissions. The permission result comes back with
+                // request code 10.
+                if (!mainActivity.hasPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length))) {
+                    PermissionCompat.requestPermissions(mainActivity, permissions, 10);
+                } else {
+                    // SDK_INT above 29 means API 30 and newer. Only there is access to the
+                    // business folder checked, and a missing grant ends the tap after the prompt.
+                    if (Build.VERSION.SDK_INT > 29) {
+                        FileSaver.Companion fileSaver = FileSaver.Companion;
+                        AppConfig.Companion config = AppConfig.Companion;
+                        if (!fileSaver.hasFolderAccess(mainActivity, AppConfig.businessFolder)) {
+                            mainActivity.requestFolderAccess(mainActivity);
+                            return;
+                        }
+                    }
+                    // The flag is checked and set first, so repeated taps cannot open the screen
+                    // twice. Nothing in this listener clears it.
+                    if (!mainActivity.isOpeningScreen) {
+                        mainActivity.isOpeningScreen = true;
+                        AppConfig.Companion config = AppConfig.Companion;
+                        // Marks the session as the business variant before the choice is logged
+                        // and saved.
+                        AppConfig.isStandardWhatsApp = false;
+                        IapHelper.logAnalyticsEvent(mainActivity, "Main_business_status_media");
+                        PreferenceHelper pref = mainActivity.pref;
+                        if (pref == null) {
+                            // throw null makes sure execution never reaches saveWhatsAppType
+                            // without a pref.
+                            KotlinIntrinsics.throwUninitialized("pref");
+                            throw null;
+                        }
+                        pref.saveWhatsAppType("WhatsAppBusiness");
+                        Intent statusIntent = new Intent(mainActivity, StatusSaverActivity.class);
+                        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on
+                        // top is reused instead of stacked again.
+                        statusIntent.setFlags(536870912);
+                        mainActivity.openScreen(statusIntent, "03");
+                    }
+                }
+                break;
+            }
+            case 2:
+                PermissionsActivity activity = (PermissionsActivity) target;
+                PermissionsActivity.PermissionsActivityCompanion companion = PermissionsActivity.companion;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity, CustomerSupportActivity.class);
+                intent.setFlags(536870912);
+                activity.startActivity(intent);
+                break;
+            case 3: {
+                PremiumActivity premiumActivity = (PremiumActivity) target;
+                int initMarker = PremiumActivity.initMarker;
+                KotlinIntrinsics.checkNotNullParameter(premiumActivity, "this$0");
+                IapHelper.logAnalyticsEvent(premiumActivity, "EX_splash_premium_screen_close");
+                premiumActivity.closeScreen();
+                break;
+            }
+            case 4:
+                StatusSaverActivity statusSaverActivity = (StatusSaverActivity) target;
+                StatusSaverActivity.StatusSaverActivityCompanion instance = StatusSaverActivity.INSTANCE;
+                KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
+                Intent intent2 = new Intent(statusSaverActivity, FAQActivity.class);
+                intent2.setFlags(536870912);
+                statusSaverActivity.startActivity(intent2);
+                break;
+            case 5: {
+                GalleryFragment galleryFragment = (GalleryFragment) target;
+                GalleryFragment.Companion galleryCompanion = GalleryFragment.companion;
+                KotlinIntrinsics.checkNotNullParameter(galleryFragment, "this$0");
+                // Deletion is offered only when everything is selected. Otherwise a long toast
+                // asks the user to select first.
+                if (galleryFragment.allSelected) {
+                    Context context = galleryFragment.getContext();
+                    // getContext returns null once the fragment is detached, and then the tap does
+                    // nothing. The toast branch uses requireContext, which throws instead.
+                    if (context != null) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        AlertController.AlertParams params = builder.P;
+                        params.e = "Delete Media";
+                        params.g = "Are you sure you want to delete?";
+                        // Only the yes button carries a listener. The no button gets null.
+                        builder.d(android.R.string.yes, new DeleteConfirmListener(galleryFragment));
+                        builder.c(android.R.string.no, null);
+                        builder.b(android.R.drawable.ic_delete);
+                        builder.e();
+                    }
+                } else {
+                    Toast.makeText(galleryFragment.requireContext(), "Please Select First!", 1).show();
+                }
+                break;
+            }
+            default: {
+                VideosFragment videosFragment = (VideosFragment) target;
+                int initMarker = VideosFragment.initMarker;
+                KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
+                Throwable error;
+                // Labeled block: break refresh skips only notifyDataSetChanged, and
+                // updateSelectionUi below still runs.
+                refresh: {
+                    try {
+                        // Selection mode is cleared and every video is unmarked before any
+                        // refresh. The data is therefore reset even when the refresh is skipped.
+                        videosFragment.selectionActive = false;
+                        for (int i = 0; i < videosFragment.getVideos().size(); i++) {
+                            ((MediaFile) videosFragment.getVideos().get(i)).marked = false;
+                        }
+                        // Skip the adapter refresh while the list is laying out or scrolling
+                        MediaListBinding binding = videosFragment.binding;
+                        KotlinIntrinsics.checkNotNull(binding);
+                        if (((RecyclerView) binding.recyclerView).O()) {
+                            break refresh;
+                        }
+                        MediaListBinding currentBinding = videosFragment.binding;
+                        KotlinIntrinsics.checkNotNull(currentBinding);
+                        // 0 is RecyclerView.SCROLL_STATE_IDLE. Any other state skips the refresh.
+                        if (((RecyclerView) currentBinding.recyclerView).getScrollState() != 0) {
+                            break refresh;
+                        }
+                    } catch (NullPointerException exception) {
+                        error = exception;
+                        error.printStackTrace();
+                        return;
+                    }
+                    try {
+                        RecyclerView.Adapter adapter = videosFragment.statusVideoAdapter;
+                        // A missing adapter throws a NullPointerException. The RuntimeException
+                        // handler below catches it, so the click still reaches updateSelectionUi.
+                        if (adapter == null) {
+                            KotlinIntrinsics.throwUninitialized("statusVideoAdapter");
+                            throw null;
+                        }
+                        adapter.notifyDataSetChanged();
+                    } catch (RuntimeException exception) {
+                        try {
+                            Log.e("exception", "initDelete: " + exception.getMessage());
+                            exception.printStackTrace();
+                        } catch (NullPointerException logException) {
+                            error = logException;
+                            error.printStackTrace();
+                            return;
+                        }
+                    }
+                }
+                // Reached after a refresh, a skipped refresh or a logged adapter failure. A
+                // NullPointerException here is only printed.
+                try {
+                    videosFragment.updateSelectionUi();
+                    return;
+                } catch (NullPointerException exception) {
+                    error = exception;
+                }
+                error.printStackTrace();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.recover.listeners;
+
+import android.util.Log;
+
+import com.app.recover.activities.MainActivity;
+
+import e7.kz;
+
+public final class NavItemClickListener implements n9.b_2.a_2 {
+    public final MainActivity activity;
+
+    public NavItemClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Only logs the click. A null item does nothing, and no navigation happens here.
+     */
+    @Override
+    public final void a(n9.e_2 item) {
+        MainActivity mainActivity = this.activity;
+        int flag = MainActivity.DEFAULT_FLAG;
+        kz.g(mainActivity, "this$0");
+        if (item != null) {
+            Log.e(mainActivity.TAG, "nav Item Clicked: ");
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.recover.listeners;
+
+import java.util.concurrent.Callable;
+
+public final class NoOpCallable implements Callable {
+    /**
+     * Shared stateless instance; call() always returns null.
+     */
+    public static final NoOpCallable instance = new NoOpCallable();
+
+    @Override
+    public final Object call() {
+
+        return null;
+    }
+}

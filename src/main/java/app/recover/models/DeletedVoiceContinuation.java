@@ -1,0 +1,40 @@
+package app.recover.models;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+// Suspension state of ChildViewModel.getDeletedVoice.
+@DebugMetadata(c = "com.app.recover.models.DeletedFragmentChildViewModel", f = "DeletedFragmentChildViewModel.kt", l = 134, m = "getDeletedVoice")
+public final class DeletedVoiceContinuation extends ContinuationImpl {
+
+    public ChildViewModel savedViewModel;
+
+    public ArrayList savedList;
+
+    public Object result;
+
+    public int label;
+
+    public final ChildViewModel viewModel;
+
+    public DeletedVoiceContinuation(ChildViewModel childViewModel, Continuation<? super DeletedVoiceContinuation> continuation) {
+        super((Continuation) continuation);
+        this.viewModel = childViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The delivered value is stored before re-entering getDeletedVoice with this object as its
+        // continuation.
+        this.result = obj;
+        // Setting the sign bit on every resume leaves the low bits intact, so the step number and
+        // the resume flag share one int.
+        this.label |= Integer.MIN_VALUE;
+        return ChildViewModel.getDeletedVoice(this.viewModel, null, null, this);
+    }
+}

@@ -1,0 +1,77 @@
+package app.recover.observer;
+
+import android.util.Log;
+
+import com.app.recover.activities.TechNotificationListener;
+
+import e7.kz;
+
+import ic.p_2;
+
+import qc.k_2;
+
+/**
+ * Runs for a DELETE event and records the media category of the deleted file. Nothing is copied
+ * here.
+ */
+@dc.e_2(
+        c = "com.app.recover.classes.RecursiveFileObserver$onEvent$2",
+        f = "RecursiveFileObserver.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class DeletedFileHandler extends dc.h_2 implements p_2 {
+    public final RecursiveFileObserver observer;
+    public final String path;
+
+
+    @Override
+    public final bc.d_2<yb.i_2> m(Object value, bc.d_2<?> completion) {
+        return (bc.d_2<yb.i_2>) (bc.d_2) new app.recover.observer.DeletedFileHandler(path, observer, completion);
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((app.recover.observer.DeletedFileHandler) this.m(p1, (bc.d_2) p2)).o(yb.i_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        bd.e_2.q(result);
+        String filePath = path;
+        kz.c(filePath);
+        // Paths containing .Statuses record nothing.
+        if (!k_2.z(filePath, ".Statuses")) {
+            Log.e("RecursiveFileObserver", "Delete File ");
+            String fileName = path;
+            kz.c(fileName);
+            String[] parts = (String[]) k_2.I(fileName, new String[]{"/"}).toArray(new String[0]);
+            String lastSegment = parts[parts.length - 1];
+            // The app type comes from the listener's static flag at handling time, not from the
+            // path.
+            String whatsAppType = TechNotificationListener.isWhatsApp ? "WhatsApp" : "WhatsAppBusiness";
+
+            // The first match wins, so isVoiceFile is checked before isAudioFile. A name that
+            // matches none of the checks records nothing.
+            if (Utils.isImageFile(lastSegment)) {
+                Utils.saveDeletedMediaData(observer.context, "Image", whatsAppType);
+            } else if (Utils.isVideoFile(lastSegment)) {
+                Utils.saveDeletedMediaData(observer.context, "Video", whatsAppType);
+            } else if (Utils.isVoiceFile(lastSegment)) {
+                Utils.saveDeletedMediaData(observer.context, "Voice Note", whatsAppType);
+            } else if (Utils.isAudioFile(lastSegment)) {
+                Utils.saveDeletedMediaData(observer.context, "Audio", whatsAppType);
+            } else if (Utils.isDocFile(lastSegment)) {
+                Utils.saveDeletedMediaData(observer.context, "Document", whatsAppType);
+            }
+        }
+
+        return yb.i_2.a;
+    }
+
+    public DeletedFileHandler(String path, RecursiveFileObserver observer, bc.d_2 completion) {
+        super(2, completion);
+        this.path = path;
+        this.observer = observer;
+    }
+}

@@ -1,0 +1,33 @@
+package app.work;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import intrinsics.KotlinIntrinsics;
+
+public final class WorkerUtils {
+    public static final String TAG;
+
+    static {
+        // One tag shared by this worker's log calls, built once when the class loads.
+        String tagWithPrefix = Logger.tagWithPrefix("ConstraintTrkngWrkr");
+        KotlinIntrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        TAG = tagWithPrefix;
+    }
+
+    /**
+     * Returns false when the future has already completed, so a second result never replaces the
+     * first.
+     */
+    public static final boolean isFailed(SettableFuture settableFuture) {
+        return settableFuture.set(new ListenableWorker.Result.a_3());
+    }
+
+    /**
+     * Same contract as isFailed: true only if this call completed the future.
+     */
+    public static final boolean isCancelled(SettableFuture settableFuture) {
+        return settableFuture.set(new ListenableWorker.Result.b_2());
+    }
+}

@@ -1,0 +1,65 @@
+package com.app.recover.activities;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.billing.IapHelper;
+
+import databinding.ChatBinding;
+
+import e7.kz;
+
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
+    public final DeletedContainerActivity activity;
+
+    public TabPageChangeListener(DeletedContainerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(int i, float v) {
+    }
+
+    @Override
+    public final void b(int position) {
+        switch(position) {
+            case 0: {
+                this.activity.resetTab();
+                ChatBinding binding = this.activity.binding;
+                if (binding == null) {
+                    kz.p("binding");
+                    throw null;
+                }
+
+                TextView messagesTab = binding.messagesTab;
+                View viewMessages = binding.viewMessages;
+                kz.f(viewMessages, "binding.viewMessages");
+                this.activity.highlightTab(messagesTab, viewMessages);
+                IapHelper.logAnalyticsEvent(this.activity, "User Chat");
+                break;
+            }
+            case 1: {
+                this.activity.resetTab();
+                ChatBinding binding = this.activity.binding;
+                if (binding == null) {
+                    kz.p("binding");
+                    throw null;
+                }
+
+                TextView mediaTab = binding.mediaTab;
+                View viewMedia = binding.viewMedia;
+                kz.f(viewMedia, "binding.viewMedia");
+                this.activity.highlightTab(mediaTab, viewMedia);
+                IapHelper.logAnalyticsEvent(this.activity, "Media ");
+            }
+        }
+
+        RecoverAppController.counts++;
+    }
+
+    @Override
+    public final void a(int i) {
+    }
+}

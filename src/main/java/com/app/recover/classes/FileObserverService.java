@@ -1,0 +1,100 @@
+package com.app.recover.classes;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.util.Log;
+
+import bc.f_2;
+
+import e7.dl;
+
+import jc.j_2;
+
+import sc.b0_2;
+import sc.c0_2;
+import sc.j1_2;
+import sc.p0_2;
+import sc.q;
+import sc.s1_2;
+import sc.t1_2;
+
+import xc.d_2;
+import xc.n_2;
+
+import app.cast.i_2;
+
+/**
+ * A started service that goes foreground on API 26+ and runs a repeating background timer.
+ */
+public final class FileObserverService extends Service {
+   @Override
+   public final IBinder onBind(Intent intent) {
+      return null;
+   }
+
+   @Override
+   public final void onCreate() {
+      super.onCreate();
+
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+         // The foreground notification is posted only on API 26 and later. Older versions run as a
+         // plain started service.
+         NotificationHelper.INSTANCE.startForegroundNotification(this);
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      Log.d("FileObserverService", "onDestroy: Service Destroyed");
+   }
+
+   @Override
+   public final int onStartCommand(Intent intent, int flags, int startId) {
+      // Every start command builds a new Timer, so repeated starts add more timers, and onDestroy
+      // cancels none of them.
+      j1_2 timerJob = new Timer().timerJob;
+      int startResult;
+      // Starts the timer job
+      do {
+         startResult = timerJob.p0(timerJob.a0());
+      } while (startResult != 0 && startResult != 1);
+      // Returning 1 (START_STICKY) asks the system to recreate the service after it has been
+      // killed.
+      return 1;
+   }
+
+   public static final class Timer {
+      public final t1_2 job;
+      public final d_2 scope;
+      public final s1_2 timerJob;
+
+      public Timer() {
+         q rootJob = q3.a_2.a();
+         this.job = (t1_2) rootJob;
+         zc.c_2 dispatcher = p0_2.b;
+         b0_2 timerScope = c0_2.a(f_2.a_2.a_3.c(dispatcher, rootJob));
+         this.scope = (d_2) timerScope;
+
+         final class TickAction extends j_2 implements ic.a_2 {
+            @Override
+            public final Object b() {
+               Log.d("FileObserverService", "Background - tick");
+               d_2 tickScope = Timer.this.scope;
+               // Each tick logs on the timer's dispatcher and then launches TimerTickCoroutine in
+               // the same scope.
+               dl.e(tickScope, n_2.a, new TimerTickCoroutine(null), 2);
+               return i_2.a;
+            }
+
+            public TickAction() {
+               super(0);
+            }
+         }
+
+         TickAction tickAction = new TickAction();
+         this.timerJob = (s1_2) dl.e(timerScope, p0_2.c, new TimerCoroutine(0L, 20000L, tickAction, null), 2);
+      }
+   }
+}

@@ -1,0 +1,232 @@
+package com.app.recover.onboarding;
+
+import app.onboarding.OnboardingPagerAdapter;
+
+import ads.NativeAdLoader;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.recover.activities.MainActivity;
+import com.app.recover.activities.RecoverAppController;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import e7.kz;
+
+import g.h_2;
+
+import app.recover.listeners.ActionClickListener;
+import app.recover.listeners.ButtonClickListener;
+import app.recover.listeners.SelectionClickListener;
+
+import models.NativeAdData;
+
+import app.billing.AppPrefs;
+
+public final class OnBoardingActivity extends h_2 {
+
+    public static final int DEFAULT_PAGE = 0;
+    public ViewPager viewPager;
+    public LinearLayout textSkip;
+    public ImageView textEnd;
+    public ImageView btnNextStep;
+    public AppPrefs onboardingHelper;
+    public boolean isAdShown = false;
+
+    @Override
+    public final void onBackPressed() {
+        if (RecoverAppController.adsShown) {
+            super.onBackPressed();
+        } else {
+            Intent intent = new Intent(this, MainActivity.class);
+            startActivity(intent);
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_onboarding);
+        this.onboardingHelper = new AppPrefs(this);
+        NativeAdData nativeAdData = RecoverAppController.appOpenAd;
+        if (nativeAdData != null) {
+            kz.c(nativeAdData);
+            if (nativeAdData.config.getShow()) {
+                View findViewById = findViewById(R.id.adsContainer);
+                kz.f(findViewById, "findViewById(R.id.adsContainer)");
+                ((LinearLayout) findViewById).setVisibility(View.VISIBLE);
+                View findViewById2 = findViewById(R.id.lrLoading);
+                kz.f(findViewById2, "findViewById(R.id.lrLoading)");
+                RelativeLayout relativeLayout = (RelativeLayout) findViewById2;
+                View findViewById3 = findViewById(R.id.rlAds);
+                kz.f(findViewById3, "findViewById(R.id.rlAds)");
+                RelativeLayout adsLayout = (RelativeLayout) findViewById3;
+                View findViewById4 = findViewById(R.id.adsContainer);
+                kz.f(findViewById4, "findViewById(R.id.adsContainer)");
+                LinearLayout adsContainer = (LinearLayout) findViewById4;
+                View findViewById9 = findViewById(R.id.googleTemplate);
+                kz.f(findViewById9, "findViewById(R.id.googleTemplate)");
+                TemplateView templateView = (TemplateView) findViewById9;
+                NativeAdData adData = RecoverAppController.appOpenAd;
+                if (adData != null) {
+                    NativeAdLoader new_load = new NativeAdLoader(this, adData.config.getKey(),
+                            templateView, relativeLayout, adsLayout, adsContainer, true);
+                    new_load.load();
+                } else {
+                    adsContainer.setVisibility(View.GONE);
+                }
+            }
+        }
+        View findViewById5 = findViewById(R.id.viewPager);
+        kz.f(findViewById5, "findViewById(R.id.viewPager)");
+        this.viewPager = (ViewPager) findViewById5;
+        View findViewById6 = findViewById(R.id.text_skip);
+        kz.f(findViewById6, "findViewById(R.id.text_skip)");
+        this.textSkip = (LinearLayout) findViewById6;
+        View findViewById7 = findViewById(R.id.text_end);
+        kz.f(findViewById7, "findViewById(R.id.text_end)");
+        this.textEnd = (ImageView) findViewById7;
+        View findViewById8 = findViewById(R.id.btn_next_step);
+        kz.f(findViewById8, "findViewById(R.id.btn_next_step)");
+        this.btnNextStep = (ImageView) findViewById8;
+        ub.a_2 dotsIndicator = (DotsIndicator) findViewById(R.id.pageIndicatorView);
+        ViewPager viewPager = this.viewPager;
+        if (viewPager == null) {
+            kz.p("mViewPager");
+            throw null;
+        } else {
+            FragmentManager fragmentManager = C();
+            kz.f(fragmentManager, "supportFragmentManager");
+            viewPager.setAdapter(new OnboardingPagerAdapter(fragmentManager, this));
+
+            ViewPager viewPager2 = this.viewPager;
+            if (viewPager2 == null) {
+                kz.p("mViewPager");
+                throw null;
+            } else {
+                viewPager2.setOffscreenPageLimit(1);
+                ViewPager viewPager3 = this.viewPager;
+                if (viewPager3 == null) {
+                    kz.p("mViewPager");
+                    throw null;
+                } else {
+                    // The last page shows the finish button instead of the next button
+                    ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
+                        @Override
+                        public final void a(int i) {
+                        }
+
+                        @Override
+                        public final void b(int selectedPage) {
+                            if (selectedPage == 4) {
+                                ImageView imageView = btnNextStep;
+                                if (imageView != null) {
+                                    imageView.setVisibility(View.GONE);
+                                    ImageView imageView2 = textEnd;
+                                    if (imageView2 != null) {
+                                        imageView2.setVisibility(View.VISIBLE);
+                                    } else {
+                                        kz.p("textEnd");
+                                        throw null;
+                                    }
+                                } else {
+                                    kz.p("btnNextStep");
+                                    throw null;
+                                }
+                            } else {
+                                ImageView imageView3 = btnNextStep;
+                                if (imageView3 != null) {
+                                    imageView3.setVisibility(View.VISIBLE);
+                                    ImageView imageView4 = textEnd;
+                                    if (imageView4 != null) {
+                                        imageView4.setVisibility(View.GONE);
+                                    } else {
+                                        kz.p("textEnd");
+                                        throw null;
+                                    }
+                                } else {
+                                    kz.p("btnNextStep");
+                                    throw null;
+                                }
+                            }
+                        }
+
+                        @Override
+                        public final void c(int i, float f) {
+                        }
+                    };
+
+                    viewPager3.b(onPageChangeListener);
+                    ViewPager viewPager4 = this.viewPager;
+                    if (viewPager4 == null) {
+                        kz.p("mViewPager");
+                        throw null;
+                    } else {
+                        dotsIndicator.setViewPager(viewPager4);
+                        LinearLayout linearLayout = this.textSkip;
+                        if (linearLayout != null) {
+                            linearLayout.setOnClickListener(new SelectionClickListener(this,5));
+                            ImageView imageView5 = this.textEnd;
+                            if (imageView5 != null) {
+                                imageView5.setOnClickListener(new ButtonClickListener(this, 5));
+                                ImageView imageView6 = this.btnNextStep;
+                                if (imageView6 != null) {
+                                    imageView6.setOnClickListener(new ActionClickListener(this, 5));
+                                    return;
+                                } else {
+                                    kz.p("btnNextStep");
+                                    throw null;
+                                }
+                            } else {
+                                kz.p("textEnd");
+                                throw null;
+                            }
+                        } else {
+                            kz.p("textSkip");
+                            throw null;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.isAdShown = false;
+        ImageView imageView = textEnd;
+        if (imageView != null) {
+            imageView.setClickable(true);
+        } else {
+            kz.p("textEnd");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+    }
+}
