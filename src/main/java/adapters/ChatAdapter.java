@@ -21,7 +21,7 @@ import app.recover.observer.PreferenceHelper;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
-import chat.ChatItem;
+import data.ChatItem;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class ChatAdapter extends RecyclerView.Adapter implements Filterabl
         SharedPreferences pref = context.getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
-        boolean state = PreferenceHelper.isEnabled;
+        boolean state = PreferenceHelper.isWhatsApp;
         Context _context = context;
         PreferenceHelper preferenceHelper = new PreferenceHelper(_context);
 
@@ -139,7 +139,7 @@ public final class ChatAdapter extends RecyclerView.Adapter implements Filterabl
             super(itemView);
             nameView = itemView.findViewById(R.id.name);
             avatarView = itemView.findViewById(R.id.profile);
-            messageView = itemView.findViewById(com.karumi.dexter.R.id.message);
+            messageView = itemView.findViewById(R.id.message);
             timeView = itemView.findViewById(R.id.times);
             deleteCard = itemView.findViewById(R.id.deleteRl);
         }

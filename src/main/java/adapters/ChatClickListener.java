@@ -34,7 +34,7 @@ public final class ChatClickListener implements View.OnClickListener {
 
                         // No item is selected
                         if (DeletedContainerActivity.resumeCounter == 0) {
-                            adapter.callback.onLastItemDeselected();
+                            adapter.callback.hideShowLayouts();
                         }   //if
                     }   //if
                     else {
@@ -73,15 +73,15 @@ public final class ChatClickListener implements View.OnClickListener {
             int count = (int) adapter.items.stream().filter(item -> item.selected).count();
             if (count == 0) {
                 // No item is selected
-                adapter.callback.onNoneSelected();
+                adapter.callback.isArrayEmpty();
             }
             else if (count == adapter.items.size()) {
                 // All items are selected
-                adapter.callback.onAllSelected();
+                adapter.callback.isArrayFilled();
             }
             else {
                 // Some items are selected
-                adapter.callback.onSomeSelected(count);
+                adapter.callback.isArrayOther(count);
             }
         } catch (ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();

@@ -32,15 +32,15 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
         int count = (int) adapter.items.stream().filter(item -> item.selected).count();
         if (count == 0) {
             // No item is selected
-            adapter.callback.onNoneSelected();
+            adapter.callback.isArrayEmpty();
         }
         else if (count == adapter.items.size()) {
             // All items are selected
-            adapter.callback.onAllSelected();
+            adapter.callback.isArrayFilled();
         }
         else {
             // Some items are selected
-            adapter.callback.onSomeSelected(count);
+            adapter.callback.isArrayOther(count);
         }
         // Returning true consumes the event, so no click fires after the long press.
         return true;

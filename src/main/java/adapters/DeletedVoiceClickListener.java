@@ -33,14 +33,14 @@ public final class DeletedVoiceClickListener implements View.OnClickListener {
             // on.
             if (DeletedContainerActivity.resumeCounter > 0) {
                 if (audioAdapter.items.get(i2).marked) {
-                    audioViewHolder.deletedCard.setVisibility(View.GONE);
+                    audioViewHolder.cardDeleted.setVisibility(View.GONE);
                     audioAdapter.items.get(i2).marked = false;
                     // Unmarking the last marked row ends selection mode.
                     if (--DeletedContainerActivity.resumeCounter == 0) {
-                        audioAdapter.callBack.onSelectionEnded();
+                        audioAdapter.callBack.hideShowLayouts();
                     }
                 } else {
-                    audioViewHolder.deletedCard.setVisibility(View.VISIBLE);
+                    audioViewHolder.cardDeleted.setVisibility(View.VISIBLE);
                     audioAdapter.items.get(i2).marked = true;
                     DeletedContainerActivity.resumeCounter++;
                 }
@@ -58,11 +58,11 @@ public final class DeletedVoiceClickListener implements View.OnClickListener {
                 }
             }
             if (arrayList3.isEmpty()) {
-                audioAdapter.callBack.onNothingSelected();
+                audioAdapter.callBack.isArrayEmpty();
             } else if (arrayList3.size() == audioAdapter.items.size()) {
-                audioAdapter.callBack.onAllSelected();
+                audioAdapter.callBack.isArrayFilled();
             } else {
-                audioAdapter.callBack.onSelectionChanged(arrayList3.size());
+                audioAdapter.callBack.isArrayOther(arrayList3.size());
             }
         } catch (ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();

@@ -35,7 +35,7 @@ public final class FileClickListener implements View.OnClickListener {
 
                     // No item is selected
                     if (DeletedContainerActivity.resumeCounter == 0) {
-                        adapter.callback.onLastItemDeselected();
+                        adapter.callback.hideShowLayouts();
                     }   //if
                 }
             }
@@ -66,15 +66,15 @@ public final class FileClickListener implements View.OnClickListener {
         int count = (int) adapter.items.stream().filter(item -> item.marked).count();
         if (count == 0) {
             // No item is selected
-            adapter.callback.onNoneSelected();
+            adapter.callback.isArrayEmpty();
         }
         else if (count == adapter.items.size()) {
             // All items are selected
-            adapter.callback.onAllSelected();
+            adapter.callback.isArrayFilled();
         }
         else {
             // Some items are selected
-            adapter.callback.onSomeSelected(count);
+            adapter.callback.isArrayOther(count);
         }
     }
 

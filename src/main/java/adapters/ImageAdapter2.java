@@ -50,7 +50,7 @@ public final class ImageAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // The thumbnail loads from the path string, and the listener passed in does nothing.
             ImageGridViewHolder gridHolder = (ImageGridViewHolder) holder;
             ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(items.get(position).path)
-                    .y(new ImageGlideListener()).k(q4.m_2.i, Boolean.FALSE)).into(gridHolder.thumbnail);
+                    .listener(new ImageGlideListener()).set(q4.m_2.i, Boolean.FALSE)).into(gridHolder.thumbnail);
             // Visibility is set both ways because a recycled holder may still show another item's
             // play icon.
             if (items.get(position).isVideo) {

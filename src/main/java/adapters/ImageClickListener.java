@@ -69,11 +69,11 @@ public final class ImageClickListener implements View.OnClickListener {
         // An empty list reports none selected. "All" requires every item to be marked.
         List selected = adapter.items.stream().filter((item) -> item.marked).collect(Collectors.toList());
         if (selected.isEmpty()) {
-            adapter.callBack.onNoneSelected();
+            adapter.callBack.isArrayEmpty();
         } else if (selected.size() == adapter.items.size()) {
-            adapter.callBack.onAllSelected();
+            adapter.callBack.isArrayFilled();
         } else {
-            adapter.callBack.onSomeSelected(selected.size());
+            adapter.callBack.isArrayOther(selected.size());
         }
     }
 }

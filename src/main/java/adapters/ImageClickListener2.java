@@ -78,7 +78,7 @@ public final class ImageClickListener2 implements View.OnClickListener {
 
         // The marked count is recomputed from the list, not taken from resumeCount, and this runs
         // even if the toggle above failed. With 10 items: none marked calls onArrayEmpty, 3 marked
-        // calls onArrayOther(3), and all 10 call onArrayFilled. An empty list reports
+        // calls isArrayOther(3), and all 10 call onArrayFilled. An empty list reports
         // onArrayEmpty.
         ArrayList<MediaFile> markedFiles = new ArrayList<>();
         for (MediaFile file : adapter.items) {
@@ -87,12 +87,12 @@ public final class ImageClickListener2 implements View.OnClickListener {
             }
         }
         if (markedFiles.isEmpty()) {
-            adapter.callback.onArrayEmpty();
+            adapter.callback.isArrayEmpty();
         }else{
             if(markedFiles.size() ==adapter.items.size())
-                adapter.callback.onArrayFilled();
+                adapter.callback.isArrayFilled();
             else
-                adapter.callback.onArrayOther(markedFiles.size());
+                adapter.callback.isArrayOther(markedFiles.size());
         }
 
 

@@ -43,7 +43,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
                         // Unmarking the last item calls onArrayHidden before the summary below
                         // also reports onArrayEmpty.
                         if (--StatusSaverActivity.resumeCount == 0) {
-                            adapter.callback.onArrayHidden();
+                            adapter.callback.hideShowLayouts();
                         }
                     }
                     else {
@@ -92,7 +92,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
 
         // The marked count is recomputed from the list. None marked gives onArrayEmpty and all
         // marked gives onArrayFilled; otherwise the count is reported, so 2 of 8 gives
-        // onArrayOther(2).
+        // isArrayOther(2).
         ArrayList<MediaFile> markedFiles = new ArrayList<>();
         for (MediaFile file : adapter.items) {
             if (file.marked) {
@@ -100,13 +100,13 @@ public final class ImageItemClickListener implements View.OnClickListener {
             }
         }
         if (markedFiles.isEmpty()) {
-            adapter.callback.onArrayEmpty();
+            adapter.callback.isArrayEmpty();
         }else{
             if(markedFiles.size() ==adapter.items.size()){
-                adapter.callback.onArrayFilled();
+                adapter.callback.isArrayFilled();
 
             }else{
-                adapter.callback.onArrayOther(markedFiles.size());
+                adapter.callback.isArrayOther(markedFiles.size());
             }
         }
 

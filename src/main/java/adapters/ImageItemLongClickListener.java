@@ -47,13 +47,13 @@ public final class ImageItemLongClickListener implements View.OnLongClickListene
             }
         }
         if (markedFiles.isEmpty()) {
-            adapter.callback.onArrayEmpty();
+            adapter.callback.isArrayEmpty();
         }else{
         if(markedFiles.size() ==adapter.items.size()){
-            adapter.callback.onArrayFilled();
+            adapter.callback.isArrayFilled();
 
         }else{
-            adapter.callback.onArrayOther(markedFiles.size());
+            adapter.callback.isArrayOther(markedFiles.size());
         }
         }
 

@@ -59,7 +59,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             holder.thumbnail.setOnClickListener(new ThumbnailClickListener(this, position, holder, viewHolder));
             // The count covers the whole list, not just visible tiles. With 5 files and 3 marked
-            // this reports onSelectionChanged(3), and with all 5 marked it reports onAllSelected.
+            // this reports isArrayOther(3), and with all 5 marked it reports onAllSelected.
             // An empty list reports onNothingSelected.
             ArrayList<MediaFile> arrayList = new ArrayList<>();
             for (MediaFile obj : images) {
@@ -68,11 +68,11 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             }
             if (arrayList.isEmpty()) {
-                this.selectionCallback.onNothingSelected();
+                this.selectionCallback.isArrayEmpty();
             } else if (arrayList.size() == this.images.size()) {
-                this.selectionCallback.onAllSelected();
+                this.selectionCallback.isArrayFilled();
             } else {
-                this.selectionCallback.onSelectionChanged(arrayList.size());
+                this.selectionCallback.isArrayOther(arrayList.size());
             }
 
             // A long press starts selection mode through the image branch of

@@ -56,13 +56,13 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                         DeletedContainerActivity.resumeCounter = 1;
                         DeletedContainerActivity.isResumedAdShown = true;
                         adapter.voiceNotes.get(position).marked = true;
-                        holder.cardDeleted.setVisibility(View.VISIBLE);
+                        holder.deletedCard.setVisibility(View.VISIBLE);
                     }
                 } catch (ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 // Unlike kind 0, this report runs outside the try.
-                setSelected(adapter.voiceNotes, adapter.callBack);
+                setSelected(adapter.voiceNotes, adapter.callback);
                 return true;
             }
         }
@@ -84,11 +84,11 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
     private void setSelected(List<MediaFile> items, DeleteAllCallback callBack) {
         List selected = items.stream().filter((item) -> item.marked).collect(Collectors.toList());
         if (selected.isEmpty()) {
-            callBack.onNoneSelected();
+            callBack.isArrayEmpty();
         } else if (selected.size() == items.size()) {
-            callBack.onAllSelected();
+            callBack.isArrayFilled();
         } else {
-            callBack.onSomeSelected(selected.size());
+            callBack.isArrayOther(selected.size());
         }
     }
 

@@ -31,7 +31,7 @@ public final class ImageLongClickListener2 implements View.OnLongClickListener{
             if (!StatusSaverActivity.showInterstitialOnResume) {
                 // The count starts at one, for the item marked below.
                 StatusSaverActivity.resumeCount = 1;
-                Log.e("SaveMedia","Selected New "+StatusSaverActivity.Companion+".clickCount");
+                Log.e("SaveMedia","Selected New "+StatusSaverActivity.Holder+".clickCount");
                 StatusSaverActivity.showInterstitialOnResume =true;
                 postHolder.deleteLayout.setVisibility(View.VISIBLE);
                 adapter.items.get(position).marked=true;
@@ -48,13 +48,13 @@ public final class ImageLongClickListener2 implements View.OnLongClickListener{
             }
         }
         if (markedFiles.isEmpty()) {
-            adapter.callback.onArrayEmpty();
+            adapter.callback.isArrayEmpty();
         }else{
             if(markedFiles.size() ==adapter.items.size()){
-                adapter.callback.onArrayFilled();
+                adapter.callback.isArrayFilled();
 
             }else{
-                adapter.callback.onArrayOther(markedFiles.size());
+                adapter.callback.isArrayOther(markedFiles.size());
             }
         }
 

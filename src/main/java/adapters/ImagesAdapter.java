@@ -71,8 +71,8 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The thumbnail is loaded from the file at path, and the listener passed along does
             // nothing.
             RequestBuilder<Drawable> lModel = Glide.with(holder.itemView.getContext())
-                    .k().load(new File(items.get(position).path));
-            lModel.y(new ThumbnailListener()).into(((ImageViewHolder) holder).thumbnail);
+                    .asDrawable().load(new File(items.get(position).path));
+            lModel.listener(new ThumbnailListener()).into(((ImageViewHolder) holder).thumbnail);
 
             // The play icon shows on video items only.
             if(items.get(position).isVideo){
@@ -99,7 +99,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if(context != null) {
             SharedPreferences pref = context.getSharedPreferences("WhatsDeletedPref", 0);
             SharedPreferences.Editor editor= pref.edit();
-            boolean enabled = PreferenceHelper.enabled;
+            boolean enabled = PreferenceHelper.isWhatsApp;
             PreferenceHelper helper = new PreferenceHelper(context);
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.images_layout, parent, false);
             return new ImageViewHolder(view);

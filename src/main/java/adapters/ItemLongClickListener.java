@@ -61,7 +61,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         DeletedContainerActivity.resumeCounter = 1;
                         DeletedContainerActivity.isResumedAdShown = true;
                         audioAdapter.items.get(i).marked = true;
-                        audioViewHolder.deletedCard.setVisibility(View.VISIBLE);
+                        audioViewHolder.cardDeleted.setVisibility(View.VISIBLE);
                     }
                     ArrayList<Object> marked = new ArrayList<>();
                     for (Object obj : audioAdapter.items) {
@@ -70,11 +70,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         }
                     }
                     if (marked.isEmpty()) {
-                        audioAdapter.callBack.onNothingSelected();
+                        audioAdapter.callBack.isArrayEmpty();
                     } else if (marked.size() == audioAdapter.items.size()) {
-                        audioAdapter.callBack.onAllSelected();
+                        audioAdapter.callBack.isArrayFilled();
                     } else {
-                        audioAdapter.callBack.onSelectionChanged(marked.size());
+                        audioAdapter.callBack.isArrayOther(marked.size());
                     }
                 } catch (ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
@@ -90,9 +90,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 try {
                     // The image branch keeps its selection state in StatusSaverActivity's flags,
                     // separate from the audio flags.
-                    if (!StatusSaverActivity.isSelectionMode) {
-                        StatusSaverActivity.selectedCount = 1;
-                        StatusSaverActivity.isSelectionMode = true;
+                    if (!StatusSaverActivity.showInterstitialOnResume) {
+                        StatusSaverActivity.resumeCount = 1;
+                        StatusSaverActivity.showInterstitialOnResume = true;
                         imageViewHolder.deleteLayout.setVisibility(View.VISIBLE);
                         imageListAdapter.images.get(i).marked = true;
                     }
@@ -109,11 +109,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     }
                 }
                 if (marked.isEmpty()) {
-                    imageListAdapter.selectionCallback.onNothingSelected();
+                    imageListAdapter.selectionCallback.isArrayEmpty();
                 } else if (marked.size() == imageListAdapter.images.size()) {
-                    imageListAdapter.selectionCallback.onAllSelected();
+                    imageListAdapter.selectionCallback.isArrayFilled();
                 } else {
-                    imageListAdapter.selectionCallback.onSelectionChanged(marked.size());
+                    imageListAdapter.selectionCallback.isArrayOther(marked.size());
                 }
                 return true;
             }

@@ -47,6 +47,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return filteredLanguages.size();
     }
 
+    // Filters at once on the calling thread, so filteredLanguages is current when this returns
+    public void filterList(String query) {
+        LanguageFilter filter = new LanguageFilter(this);
+        filter.publishResults(query, filter.performFiltering(query));
+    }
+
     @Override
     public Filter getFilter() {
         return new LanguageFilter(this);

@@ -28,7 +28,7 @@ public final class SectionPagerAdapter extends k0_2 {
         Fragment fragment = new DeletedChildFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("section_number", position + 1);
-        fragment.e0(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }

@@ -53,7 +53,7 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
         public final void onClick(View v) {
             // Taps are ignored while items are being selected.
             if (!DeletedContainerActivity.isResumedAdShown) {
-                int clickedPosition = h();
+                int clickedPosition = getAdapterPosition();
                 VoiceNoteAdapter adapter = VoiceNoteAdapter.this;
                 // Tapping the row that already owns the player toggles pause and resume without
                 // reloading the file.
@@ -77,7 +77,7 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
                 } else {
                     // When switching rows, the old row's UI is reset and the old player released
                     // first, so only one player exists at a time.
-                    adapter.playingPosition = h();
+                    adapter.playingPosition = getAdapterPosition();
                     if (VoiceNoteAdapter.mediaPlayer != null) {
                         VoiceNoteViewHolder previous = adapter.currentHolder;
                         if (previous != null) {
@@ -157,10 +157,10 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         // If the holder passed here sits at playingPosition, its UI is reset and the reference
         // dropped, so ticks stop drawing into a view that may be rebound.
-        if (playingPosition == viewHolder.h()) {
+        if (playingPosition == viewHolder.getAdapterPosition()) {
             resetHolder(currentHolder);
             currentHolder = null;
         }

@@ -37,7 +37,7 @@ public final class VoiceNoteClickListener implements View.OnClickListener {
                     voiceNoteAdapter.voiceNotes.get(i2).marked = false;
                     // Dropping the counter to zero ends selection and notifies the callback.
                     if (--DeletedContainerActivity.resumeCounter == 0) {
-                        voiceNoteAdapter.callback.onSelectionEnded();
+                        voiceNoteAdapter.callback.hideShowLayouts();
                     }
                 } else {
                     voiceNoteViewHolder.deletedCard.setVisibility(View.VISIBLE);
@@ -51,7 +51,7 @@ public final class VoiceNoteClickListener implements View.OnClickListener {
                 DeletedContainerActivity.resumeCounter = 0;
             }
             // The count is recomputed from the flags. With 2 of 4 notes marked this reports
-            // onSelectionChanged(2).
+            // isArrayOther(2).
             ArrayList<MediaFile> arrayList = new ArrayList<>();
             for (MediaFile obj : voiceNoteAdapter.voiceNotes) {
                 if (obj.marked) {
@@ -59,11 +59,11 @@ public final class VoiceNoteClickListener implements View.OnClickListener {
                 }
             }
             if (arrayList.isEmpty()) {
-                voiceNoteAdapter.callback.onNothingSelected();
+                voiceNoteAdapter.callback.isArrayEmpty();
             } else if (arrayList.size() == voiceNoteAdapter.voiceNotes.size()) {
-                voiceNoteAdapter.callback.onAllSelected();
+                voiceNoteAdapter.callback.isArrayFilled();
             } else {
-                voiceNoteAdapter.callback.onSelectionChanged(arrayList.size());
+                voiceNoteAdapter.callback.isArrayOther(arrayList.size());
             }
         } catch (ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();

@@ -52,6 +52,15 @@ public final class AppPrefs {
         this.editor.commit();
     }
 
+    public final boolean isBannerEnabled() {
+        return this.prefs.getBoolean("isBannerEnabled", true);
+    }
+
+    public final void updateFirstUser() {
+        this.editor.putBoolean("isFirstUser", true);
+        this.editor.commit();
+    }
+
     public final void setWhatsAppType(String type) {
         this.editor.putString("WhatsAppType", type);
         this.editor.commit();

@@ -43,7 +43,7 @@ public final class BillingManager {
     public static BillingClientImpl billingClient;
 
     public static List<ProductDetails> inAppDetails;
-    public static ProductDetails firstDetails, secondDetails, thirdDetails, fourthDetails;
+    public static com.android.billingclient.api.d_2 pendingDetailsE, lowPriceDetails, fiftyOffDetails, lifetimeDetails;
 
     public static boolean isSubsLoaded = false;
     public static boolean isInAppLoaded = false;
@@ -141,7 +141,7 @@ public final class BillingManager {
         editor.putLong("isRewarded", System.currentTimeMillis()).apply();
         editor.putBoolean("isAppInPurchase", isInPurchase).commit();
 
-        RecoverAppController.Companion companion = RecoverAppController.lock;
+        RecoverAppController.Companion companion = RecoverAppController.Companion;
 
         if (isInPurchase) {
             boolean isTrialEnabled = IapHelper.getRemoteBoolean("free_trial_ads");

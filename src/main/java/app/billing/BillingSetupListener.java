@@ -54,8 +54,8 @@ public final class BillingSetupListener implements SetupListener {
             }
             Callable<Void> callback = this.callback;
             // Three "subs" product ids are requested together in one details query.
-            ImmutableArrayList subsProducts = ImmutableArrayList.of(new com.android.billingclient.api.e_2.b_2[]{manager.buildProduct("recover.weekly.fifty.off", "subs"),
-                    manager.buildProduct("recover.weekly.low.price", "subs"), manager.buildProduct("recover.weekly.purchase_7trial", "subs")});
+            ImmutableArrayList subsProducts = ImmutableArrayList.of(new com.android.billingclient.api.e_2.b_2[]{manager.createProductParams("recover.weekly.fifty.off", "subs"),
+                    manager.createProductParams("recover.weekly.low.price", "subs"), manager.createProductParams("recover.weekly.purchase_7trial", "subs")});
             com.android.billingclient.api.e_2.a_2 subsParamsBuilder = new com.android.billingclient.api.e_2.a_2();
             subsParamsBuilder.a(subsProducts);
             com.android.billingclient.api.e_2 subsParams = new com.android.billingclient.api.e_2(subsParamsBuilder);
@@ -66,7 +66,7 @@ public final class BillingSetupListener implements SetupListener {
                 subsDetailsClient.L(subsParams, new ProductDetailsCallback(callback, 1));
             }
             // A single "inapp" product id is requested.
-            ImmutableArrayList inAppProducts = ImmutableArrayList.of(new com.android.billingclient.api.e_2.b_2[]{manager.buildProduct("whatsdeleted_remove_ads", "inapp")});
+            ImmutableArrayList inAppProducts = ImmutableArrayList.of(new com.android.billingclient.api.e_2.b_2[]{manager.createProductParams("whatsdeleted_remove_ads", "inapp")});
             com.android.billingclient.api.e_2.a_2 inAppParamsBuilder = new com.android.billingclient.api.e_2.a_2();
             inAppParamsBuilder.a(inAppProducts);
             com.android.billingclient.api.e_2 inAppParams = new com.android.billingclient.api.e_2(inAppParamsBuilder);

@@ -23,7 +23,7 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.skyfishjy.library.RippleBackground
 
-import databinding.RecoverIapDialogBinding
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.RecoverIapDialogBinding
 
 object IapHelper {
 
@@ -32,7 +32,7 @@ object IapHelper {
      * Remote lookups fall back on any failure, including a null sessionTracker. The fallbacks are
      * false here, then "straight", 1L and "".
      */
-    fun getRemoteBoolean(string: String): Boolean {
+    @JvmStatic fun getRemoteBoolean(string: String): Boolean {
         return try {
             RecoverAppController.sessionTracker!!.a(string)
         } catch (e: Exception) {
@@ -40,7 +40,7 @@ object IapHelper {
             false
         }
     }
-    fun getInterDirection(): String {
+    @JvmStatic fun getInterDirection(): String {
         return try {
             RecoverAppController.sessionTracker!!.c("inter_direction")
         } catch (e: Exception) {
@@ -48,7 +48,7 @@ object IapHelper {
             "straight"
         }
     }
-    fun getRemoteLong(string: String): Long {
+    @JvmStatic fun getRemoteLong(string: String): Long {
         return try {
             RecoverAppController.sessionTracker!!.b(string)
         } catch (e: Exception) {
@@ -59,11 +59,11 @@ object IapHelper {
     /**
      * A remote value of 0 counts as unset and is replaced by 50.
      */
-    fun getHomeReloadControl(): Long {
+    @JvmStatic fun getHomeReloadControl(): Long {
         val a = RecoverAppController.sessionTracker!!.b("home_native_reload_control")
         return if (a==0L) 50L else a
     }
-    fun getRemoteString(key: String): String {
+    @JvmStatic fun getRemoteString(key: String): String {
         return try {
             RecoverAppController.sessionTracker!!.c(key)
         } catch (ex: Exception) {
@@ -72,7 +72,7 @@ object IapHelper {
         }
     }
 
-    fun startButtonAnimation(ctx: Context, dialogKey: String, content: RippleBackground, shine: View, cardview: CardView) {
+    @JvmStatic fun startButtonAnimation(ctx: Context, dialogKey: String, content: RippleBackground, shine: View, cardview: CardView) {
 
         // The key is built from dialogKey, so "dialog" gives "iap_dialog_btn_animation_type".
         // Unknown or empty values leave the button unanimated.
@@ -92,14 +92,10 @@ object IapHelper {
                 })
             }
             "ripple" ->{
-                // Runs only while content.D is false and then sets it, so repeated calls start
+                // Runs only while the ripple is not running, and starting it marks it running, so repeated calls start
                 // this once.
-                if (!content.D) {
-                    for (rippleView in content.H) {
-                        rippleView.setVisibility(View.VISIBLE)
-                    }
-                    content.E.start()
-                    content.D = true
+                if (!content.isRippleAnimationRunning) {
+                    content.startRippleAnimation()
                 }
             }
             "pop_out" ->{
@@ -121,7 +117,7 @@ object IapHelper {
 
 
 
-    fun showIapDialog(ctx: Context, string: String) {
+    @JvmStatic fun showIapDialog(ctx: Context, string: String) {
         val preferences = ctx.getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE)
         val editor = preferences.edit()
         // Users flagged as purchased get no dialog, only an analytics event.
@@ -158,9 +154,9 @@ object IapHelper {
              if (BillingManager.instance.getOfferCount(BillingManager.pendingDetailsE) == 2){
                 binding.txtStart.text = "Start Free Trial"
                 binding.line1.text = "Try ${purchaseManager.getFreeTrialLabel(BillingManager.pendingDetailsE)} Free trial"
-                binding.line2.text = "Then ${purchaseManager.getFormattedPrice(offerIndex = 1, BillingManager.pendingDetailsE)}/Week"
+                binding.line2.text = "Then ${purchaseManager.getFormattedPrice(1, BillingManager.pendingDetailsE)}/Week"
             } else if(BillingManager.instance.getOfferCount(BillingManager.pendingDetailsE)==1) {
-                binding.line1.text = "${purchaseManager.getFormattedPrice(offerIndex = 0, BillingManager.pendingDetailsE)}/Week"
+                binding.line1.text = "${purchaseManager.getFormattedPrice(0, BillingManager.pendingDetailsE)}/Week"
             }
             else {
                 binding.line1.text = "$ 3.99/Week"
@@ -179,7 +175,7 @@ object IapHelper {
         }
     }
 
-    fun logAnalyticsEvent(context: Context, eventName: String) {
+    @JvmStatic fun logAnalyticsEvent(context: Context, eventName: String) {
         try {
             // Firebase Analytics rejects names with spaces or over 40 characters, so these are
             // dropped with a log. With the 16-character "iapd_not_needed_" prefix, the caller's
@@ -205,13 +201,13 @@ object IapHelper {
 
 
 
-    fun showDelayedCloseButton(view: View) {
+    @JvmStatic fun showDelayedCloseButton(view: View) {
         // Fades the view in after the remote delay in seconds. FadeVisibilityRunnable defaults to
         // VISIBLE over 1500 ms.
         Handler(Looper.getMainLooper()).postDelayed(FadeVisibilityRunnable(view), (getRemoteLong("iap_close_btn_show_delay") * 1000))
     }
 
-    fun getWeeklyRemovalText(context: Context): String =
+    @JvmStatic fun getWeeklyRemovalText(context: Context): String =
         try {
             context.resources.getString(R.string.remove_weekly)
         } catch (e: Exception) {
@@ -220,7 +216,7 @@ object IapHelper {
             context.resources.getString(R.string.remove_weekly)
         }
 
-    fun isNetworkAvailable(context: Context): Boolean {
+    @JvmStatic fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Only cellular, Wi-Fi and Ethernet transports count as available. Other transports, such
         // as Bluetooth, return false.

@@ -56,7 +56,7 @@ public final class PurchaseResultHandler implements Synchronizer.Action, Product
         // list must be a non-empty ArrayList; an empty one throws before any callback runs.
         Object first = ((ArrayList)list).get(0);
         KotlinIntrinsics.checkNotNull(first);
-        BillingManager.pendingDetailsH = (com.android.billingclient.api.d_2)first;
+        BillingManager.lifetimeDetails = (com.android.billingclient.api.d_2)first;
         // isSubsLoaded was just set, so the callback runs only once isInAppLoaded is also true.
         boolean allLoaded = false;
         if (BillingManager.isInAppLoaded) {

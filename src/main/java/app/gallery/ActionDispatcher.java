@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
-import app.billing.BillingProducts;
+import app.billing.BillingManager;
 import com.app.recover.activities.StatusSaverActivity;
 import app.recover.models.ImagesViewModel;
 import com.android.billingclient.api.d_2;
@@ -82,8 +82,8 @@ public final class ActionDispatcher implements SwipeRefreshLayout.OnRefreshListe
         // mode must be the Callable to run once both in-app and subscription products are fetched.
         Callable callable = (Callable) this.mode;
         KotlinIntrinsics.checkNotNullParameter(callable, "$callbackMethod");
-        BillingProducts.iapFetched = true;
-        BillingProducts.products = list;
+        BillingManager.isInAppLoaded = true;
+        BillingManager.inAppDetails = list;
         // The list is cast to ArrayList, so any other List type throws.
         Iterator it = ((ArrayList) list).iterator();
         while (it.hasNext()) {
@@ -99,21 +99,21 @@ public final class ActionDispatcher implements SwipeRefreshLayout.OnRefreshListe
                 switch (str.hashCode()) {
                     case -160110950:
                         if (str.equals("recover.weekly.purchase_7trial")) {
-                            BillingProducts.trialProduct = skuDetails;
+                            BillingManager.pendingDetailsE = skuDetails;
                             continue;
                         } else {
                             continue;
                         }
                     case 232784972:
                         if (str.equals("recover.weekly.low.price")) {
-                            BillingProducts.lowPriceProduct = skuDetails;
+                            BillingManager.lowPriceDetails = skuDetails;
                             continue;
                         } else {
                             continue;
                         }
                     case 428321382:
                         if (str.equals("recover.weekly.fifty.off")) {
-                            BillingProducts.fiftyOffProduct = skuDetails;
+                            BillingManager.fiftyOffDetails = skuDetails;
                             continue;
                         } else {
                             continue;
@@ -125,7 +125,7 @@ public final class ActionDispatcher implements SwipeRefreshLayout.OnRefreshListe
         }
         // The callable runs only once subsFetched is also true. Its exceptions are printed, not
         // propagated.
-        if (BillingProducts.iapFetched && BillingProducts.subsFetched) {
+        if (BillingManager.isInAppLoaded && BillingManager.isSubsLoaded) {
             try {
                 callable.call();
             } catch (Exception e10) {
@@ -141,7 +141,7 @@ public final class ActionDispatcher implements SwipeRefreshLayout.OnRefreshListe
         ImagesFragment imagesFragment = (ImagesFragment) this.mode;
         int i = ImagesFragment.DEFAULT_INDEX;
         KotlinIntrinsics.checkNotNullParameter(imagesFragment, "this$0");
-        StatusSaverActivity.Companion companion = StatusSaverActivity.INSTANCE;
+        StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
         StatusSaverActivity.resumeCount = 0;
         StatusSaverActivity.showInterstitialOnResume = false;
         ImagesViewModel imagesViewModel = imagesFragment.model;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.recover.database.AppDatabase;
 import com.app.recover.database.MessageRepository;
 import e7.kz;
-import models.ChatDao;
-import models.ChatItem;
+import data.ChatDao;
+import data.ChatItem;
 import app.billing.AppPrefs;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class DeleteChatsListener implements DialogInterface.OnClickListene
                     kz.p("insertDataRepository");
                     throw null;
                 }
-                String chatId = String.valueOf(messagesFragment.chatArr.get(position).id);
+                String chatId = String.valueOf(messagesFragment.chatArr.get(position).userId);
                 AppPrefs prefs = messagesFragment.prefs;
                 kz.c(prefs);
                 String whatsAppType = prefs.getWhatsAppType();
@@ -51,13 +51,13 @@ public final class DeleteChatsListener implements DialogInterface.OnClickListene
                 // The delete is keyed by both the chat id as text and the type read from prefs.
                 chatDao.deleteChat(chatId, whatsAppType);
                 messagesFragment.chatArr.remove(position);
-                RecyclerView.e_2 adapter = messagesFragment.recoveredChatsAdapter;
+                RecyclerView.Adapter adapter = messagesFragment.recoveredChatsAdapter;
                 if (adapter == null) {
                     kz.p("recoveredChatsAdapter");
                     throw null;
                 }
-                adapter.f(position);
-                RecyclerView.e_2 e_22 = messagesFragment.recoveredChatsAdapter;
+                adapter.notifyItemRemoved(position);
+                RecyclerView.Adapter e_22 = messagesFragment.recoveredChatsAdapter;
                 if (e_22 == null) {
                     kz.p("recoveredChatsAdapter");
                     throw null;
@@ -68,7 +68,7 @@ public final class DeleteChatsListener implements DialogInterface.OnClickListene
                     throw null;
                 }
                 // Both adapter calls get the index and list size as they are after the removal.
-                e_22.e(position, list.size());
+                e_22.notifyItemRangeChanged(position, list.size());
                 // The next item has shifted into this index, so stepping back lets the ++ below
                 // revisit it. For example, in [A,B,C] with B and C selected, B is removed at 1, C
                 // moves to 1, and position returns to 1 so C is checked rather than skipped.
@@ -77,7 +77,7 @@ public final class DeleteChatsListener implements DialogInterface.OnClickListene
             ++position;
         }
         // Runs even when nothing was selected.
-        messagesFragment.hideSelectionLayouts();
+        messagesFragment.hideShowLayouts();
     }
 
     public DeleteChatsListener(MessagesFragment messagesFragment) {

@@ -9,7 +9,7 @@ import app.recover.observer.PreferenceHelper;
 
 import com.app.recover.activities.DeletedContainerActivity;
 
-import databinding.RecoveredFilesBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.RecoveredFilesBinding;
 
 import runtime.KotlinIntrinsics;
 
@@ -26,12 +26,31 @@ import java.util.ArrayList;
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final DeletedChildFragment fragment;
 
+    public final GalleryFragment gallery;
+
     public DeleteConfirmListener(DeletedChildFragment fragment) {
         this.fragment = fragment;
+        this.gallery = null;
+    }
+
+    /** The saved-statuses gallery: deletes each marked file, drops it from the list and hides the delete bar. */
+    public DeleteConfirmListener(GalleryFragment gallery) {
+        this.fragment = null;
+        this.gallery = gallery;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
+        if (gallery != null) {
+            for (int index = gallery.images.size() - 1; index >= 0; index--) {
+                if (gallery.images.get(index).marked && new File(gallery.images.get(index).path).delete()) {
+                    gallery.images.remove(index);
+                }
+            }
+            gallery.imagesAdapter.notifyDataSetChanged();
+            gallery.hideShowLayouts();
+            return;
+        }
         DeletedChildFragment fragment = this.fragment;
         fragment.isDialogShowing = false;
         int index = 0;

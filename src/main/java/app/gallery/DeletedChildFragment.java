@@ -35,7 +35,7 @@ import app.recover.observer.PreferenceHelper;
 import com.app.recover.activities.DeletedContainerActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
-import databinding.RecoveredFilesBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.RecoveredFilesBinding;
 
 import runtime.KotlinIntrinsics;
 
@@ -49,7 +49,7 @@ import java.util.Objects;
  * adapters as follows: 1 and 2 use the image/video adapter, 3 voice notes, 4 documents and 5
  * audio. Any other value, or null, selects none.
  */
-public final class DeletedChildFragment extends Fragment implements DeleteAllCallback {
+public final class DeletedChildFragment extends androidx.fragment.app.p_2 implements DeleteAllCallback {
     public static final Companion Companion = new Companion();
     public final String logTag = "DeletedChild";
 
@@ -286,7 +286,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
         // The section comes from the "section_number" argument. With no arguments it defaults to
         // 1, the image/video section.
         int i = bundle != null ? bundle.getInt("section_number") : 1;
-        childViewModel.section.k(i);
+        childViewModel.section.setValue(i);
         this.childViewModel = childViewModel;
         FragmentActivity activity2 = Y();
         String str = DeletedContainerActivity.whatsappType;
@@ -315,7 +315,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
      * container counter takes the whole list size, so 7 items give resumeCounter 7.
      */
     @Override
-    public void onArrayFilled() {
+    public void isArrayFilled() {
         this.isSelectionVisible = true;
         this.isAllSelected = true;
         RecoveredFilesBinding recoveredFilesBinding = this.binding;
@@ -339,7 +339,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
      * leaves isAllSelected and the check icon as they were.
      */
     @Override
-    public void onArrayHidden() {
+    public void hideShowLayouts() {
         RecoveredFilesBinding recoveredFilesBinding = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
         ((RelativeLayout) recoveredFilesBinding.rlDelete).setVisibility(8);
@@ -353,7 +353,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
      * Nothing is selected: unchecked icon, both flags false, bar hidden and counter 0.
      */
     @Override
-    public void onArrayEmpty() {
+    public void isArrayEmpty() {
         RecoveredFilesBinding recoveredFilesBinding = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
         ((ImageView) recoveredFilesBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
@@ -372,7 +372,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
      * shows unchecked while the bar stays visible.
      */
     @Override
-    public void onArrayOther(int count) {
+    public void isArrayOther(int count) {
         DeletedContainerActivity.isResumedAdShown = true;
         DeletedContainerActivity.resumeCounter = count;
         this.isSelectionVisible = true;
@@ -473,7 +473,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
                 throw null;
             }
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -525,7 +525,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("audioAdapter");
                             throw null;
                         }
-                        target.f(position);
+                        target.notifyItemRemoved(position);
                         adapter = this.audioAdapter;
                         if (adapter == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("audioAdapter");
@@ -537,7 +537,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("documentsAdapter");
                             throw null;
                         }
-                        target.f(position);
+                        target.notifyItemRemoved(position);
                         adapter = this.documentsAdapter;
                         if (adapter == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("documentsAdapter");
@@ -550,7 +550,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("voiceNoteAdapter");
                         throw null;
                     }
-                    target.f(position);
+                    target.notifyItemRemoved(position);
                     adapter = this.voiceNoteAdapter;
                     if (adapter == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("voiceNoteAdapter");
@@ -563,7 +563,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("deletedImagesVideosAdapter");
                     throw null;
                 }
-                target.f(position);
+                target.notifyItemRemoved(position);
                 adapter = this.deletedImagesVideosAdapter;
                 if (adapter == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("deletedImagesVideosAdapter");
@@ -576,14 +576,14 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("deletedImagesVideosAdapter");
                 throw null;
             }
-            target.f(position);
+            target.notifyItemRemoved(position);
             adapter = this.deletedImagesVideosAdapter;
             if (adapter == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("deletedImagesVideosAdapter");
                 throw null;
             }
         }
-        adapter.e(position, size);
+        adapter.notifyItemRangeChanged(position, size);
     }
 
     /**
@@ -606,7 +606,7 @@ public final class DeletedChildFragment extends Fragment implements DeleteAllCal
         arrayList3.addAll(arrayList);
         RecoveredFilesBinding recoveredFilesBinding = deletedChildFragment.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
-        ((RecyclerView) recoveredFilesBinding.recyclerView).setLayoutManager(new StaggeredGridLayoutManager());
+        ((RecyclerView) recoveredFilesBinding.recyclerView).setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         ArrayList arrayList4 = deletedChildFragment.items;
         if (arrayList4 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("arrList");

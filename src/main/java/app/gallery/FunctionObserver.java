@@ -2,11 +2,11 @@ package app.gallery;
 
 import androidx.lifecycle.Observer;
 
-import app.cast.FunctionBase;
+import functional.FunctionBase;
 
-import functions.TaskCallback;
+import callbacks.TaskCallback;
 
-import helpers.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import runtime.DelegatingFunction;
 

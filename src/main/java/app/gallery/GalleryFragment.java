@@ -25,7 +25,7 @@ import app.recover.models.SavedStatusesViewModel;
 import app.recover.observer.DeleteAllCallback;
 import app.recover.observer.PreferenceHelper;
 import adapters.ImagesAdapter;
-import databinding.SelectAllBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.SelectAllBinding;
 import views.ViewFinder;
 import runtime.KotlinIntrinsics;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * icon and the static StatusSaverActivity counters (showInterstitialOnResume, resumeCount) in step
  * with the current selection.
  */
-public final class GalleryFragment extends Fragment implements DeleteAllCallback {
+public final class GalleryFragment extends androidx.fragment.app.p_2 implements DeleteAllCallback {
     /**
      * This tag is also used by ImagesLoadObserver for its log line.
      */
@@ -157,7 +157,7 @@ public final class GalleryFragment extends Fragment implements DeleteAllCallback
                 savedStatusesViewModel.fetchStatuses(activity, appPrefs.getWhatsAppType());
                 SelectAllBinding selectAllBinding = this.binding;
                 KotlinIntrinsics.checkNotNull(selectAllBinding);
-                selectAllBinding.imagesRecycler.getRecycledViewPool().a();
+                selectAllBinding.imagesRecycler.getRecycledViewPool().clear();
                 // images must exist before the observer is registered, because ImagesLoadObserver
                 // throws if it is null.
                 this.images = new ArrayList<>();
@@ -167,7 +167,7 @@ public final class GalleryFragment extends Fragment implements DeleteAllCallback
                     throw null;
                 }
                 // Each statuses update refills images and rebuilds the adapter.
-                savedStatusesViewModel2.statuses.getLiveData().observe(z(), new CallbackObserver(new ImagesLoadObserver(this)));
+                savedStatusesViewModel2.getStatuses().observe(z(), new CallbackObserver(new ImagesLoadObserver(this)));
                 SelectAllBinding selectAllBinding2 = this.binding;
                 KotlinIntrinsics.checkNotNull(selectAllBinding2);
                 selectAllBinding2.swipeRefresh.setOnRefreshListener(new GalleryRefreshListener(this));
@@ -187,7 +187,7 @@ public final class GalleryFragment extends Fragment implements DeleteAllCallback
     }
 
     @Override
-    public final void selectAllItems() {
+    public final void isArrayFilled() {
         this.selectionMode = true;
         SelectAllBinding selectAllBinding = this.binding;
         KotlinIntrinsics.checkNotNull(selectAllBinding);
@@ -206,7 +206,7 @@ public final class GalleryFragment extends Fragment implements DeleteAllCallback
     }
 
     @Override
-    public final void hideSelectionControls() {
+    public final void hideShowLayouts() {
         SelectAllBinding selectAllBinding = this.binding;
         KotlinIntrinsics.checkNotNull(selectAllBinding);
         selectAllBinding.rlDelete.setVisibility(8);
@@ -217,7 +217,7 @@ public final class GalleryFragment extends Fragment implements DeleteAllCallback
     }
 
     @Override
-    public final void onNoImagesSelected() {
+    public final void isArrayEmpty() {
         SelectAllBinding selectAllBinding = this.binding;
         KotlinIntrinsics.checkNotNull(selectAllBinding);
         selectAllBinding.checkAll.setImageResource(com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.drawable.ic_baseline_check_box_outline_blank_24);
@@ -231,7 +231,7 @@ public final class GalleryFragment extends Fragment implements DeleteAllCallback
     }
 
     @Override
-    public final void onPartialSelection(int i) {
+    public final void isArrayOther(int i) {
         StatusSaverActivity.showInterstitialOnResume = true;
         StatusSaverActivity.resumeCount = i;
         this.selectionMode = true;

@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.billing.AppPrefs
 import com.app.recover.activities.StatusSaverActivity
-import app.recover.databinding.FragmentImagesBinding
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FragmentImagesBinding
 import app.recover.listeners.ActionClickListener
 import app.recover.listeners.ButtonClickListener
 import app.recover.listeners.MultiClickListener2
 import app.recover.listeners.NavigationClickListener
-import com.app.recover.models.ImagesViewModel
-import com.app.recover.models.ModelImage
+import app.recover.models.ImagesViewModel
+import app.recover.models.MediaFile as ModelImage
 import app.recover.observer.DeleteAllCallback
 import app.recover.observer.PreferenceHelper
 import adapters.ImageAdapter2
@@ -35,16 +35,16 @@ import kotlinx.coroutines.withContext
  * Shows the saved images in a two-column grid and reacts to selection changes reported through
  * DeleteAllCallback by toggling the delete bar and the resume flags on StatusSaverActivity.
  */
-class ImagesFragment : Fragment(), DeleteAllCallback {
+class ImagesFragment : androidx.fragment.app.p_2(), DeleteAllCallback {
     private val logTag = "ImagesFragment"
-    private var binding: FragmentImagesBinding? = null
-    private var isInitialized = false
-    private lateinit var model: ImagesViewModel
+    @JvmField var binding: FragmentImagesBinding? = null
+    @JvmField var isInitialized = false
+    lateinit var model: ImagesViewModel
     lateinit var imagesArr: java.util.ArrayList<ModelImage>
-    private lateinit var recoveredImagesAdapter: ImageAdapter2
-    private var targetApp: AppPrefs? = null
-    private lateinit var pref: PreferenceHelper
-    private lateinit var progressDialog: ProgressDialog
+    lateinit var recoveredImagesAdapter: ImageAdapter2
+    @JvmField var targetApp: AppPrefs? = null
+    lateinit var pref: PreferenceHelper
+    lateinit var progressDialog: ProgressDialog
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_images, container, false)
         binding = FragmentImagesBinding.bind(view)
@@ -230,6 +230,6 @@ class ImagesFragment : Fragment(), DeleteAllCallback {
 
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.recover.models.MediaFile;
 import adapters.ImagesAdapter;
-import databinding.SelectAllBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.SelectAllBinding;
 import callbacks.TaskCallback;
 import lambdas.BaseLambda;
 import lang.UnitResult;
@@ -56,7 +56,7 @@ public final class ImagesLoadObserver extends BaseLambda implements TaskCallback
             SelectAllBinding selectAllBinding = galleryFragment.binding;
             KotlinIntrinsics.checkNotNull(selectAllBinding);
             // A new StaggeredGridLayoutManager is set on every update.
-            selectAllBinding.imagesRecycler.setLayoutManager(new StaggeredGridLayoutManager());
+            selectAllBinding.imagesRecycler.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
             ArrayList<MediaFile> arrayList4 = galleryFragment.images;
             if (arrayList4 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("imagesArr");

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.cast.UnitResult;
+import lang.UnitResult;
 
 import continuation.ContinuationHandle;
 

@@ -26,14 +26,14 @@ import com.app.recover.database.AppDatabase;
 import com.app.recover.database.MessageRepository;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.google.android.ads.nativetemplates.TemplateView;
-import databinding.ChatListBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatListBinding;
 import e7.kz;
 import app.recover.listeners.ActionClickListener3;
 import app.recover.listeners.MultiCallback;
 import app.recover.listeners.MultiClickListener;
 import app.recover.listeners.RecoverClickListener;
-import models.ChatDao;
-import models.ChatItem;
+import data.ChatDao;
+import data.ChatItem;
 import app.billing.AppPrefs;
 import app.billing.IapHelper;
 import app.recover.models.TextViewModel;
@@ -92,7 +92,7 @@ implements DeleteAllCallback {
             LiveData text = new h0_2(activity).a(TextViewModel.class).text;
             androidx.lifecycle.m_2 owner = this.z();
             SearchQueryHandler handler = new SearchQueryHandler(this);
-            text.e(owner, new ObserverWrapper(handler));
+            text.observe(owner, new ObserverWrapper(handler));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -225,7 +225,7 @@ implements DeleteAllCallback {
      * and the check box icon unchanged.
      */
     @Override
-    public final void hideSelectionLayouts() {
+    public final void hideShowLayouts() {
         ChatListBinding chatListBinding = this.binding;
         kz.c(chatListBinding);
         ((RelativeLayout) chatListBinding.rlDelete).setVisibility(8);
@@ -349,7 +349,7 @@ implements DeleteAllCallback {
             }
         }
         ChatsCallback callback = new ChatsCallback();
-        chats.e(owner, new ObserverWrapper(callback));
+        chats.observe(owner, new ObserverWrapper(callback));
     }
 
     /**
@@ -369,7 +369,7 @@ implements DeleteAllCallback {
     public final void U(View view) {
         kz.g(view, "view");
         this.m();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.m(), 1, false);
         // Must exist before any adapter is built, since all of them share this list.
         this.chatArr = new ArrayList<>();
         androidx.fragment.app.u_2 activity = this.Y();

@@ -1,13 +1,13 @@
 package app.gallery;
 
-import app.cast.UnitResult;
+import lang.UnitResult;
 import app.recover.models.VideosViewModel;
 
 import continuation.ContinuationHandle;
 
 import functions.BinaryFunction;
 
-import helpers.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import lambdas.DebugInfo;
 import lambdas.SuspendBlock;

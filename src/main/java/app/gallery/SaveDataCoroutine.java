@@ -12,15 +12,15 @@ import app.recover.observer.PreferenceHelper;
 
 import callbacks.BiTaskCallback;
 import closeables.CloseHelper;
-import continuations.DebugInfo;
-import continuations.SuspendBlock;
-import coroutines.ContinuationHandle;
-import databinding.FragmentImagesBinding;
+import lambdas.DebugInfo;
+import lambdas.SuspendBlock;
+import continuation.ContinuationHandle;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FragmentImagesBinding;
 import lambdas.IntHolder;
 import lang.UnitResult;
 import results.ResultHelper;
 import suspension.CoroutineState;
-import utils.FileSaver;
+import storage.FileSaver;
 
 import runtime.KotlinIntrinsics;
 
@@ -59,7 +59,7 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
             CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
             ResultHelper.throwOnFailure(obj);
             StatusSaverActivity.showAdOnResume = false;
-            for (MediaFile mediaFile : fragment.getImages()) {
+            for (MediaFile mediaFile : fragment.getImagesArr()) {
                 // The counter rises for every file, marked or not. Starting from 0 with 5 images,
                 // it reaches 5 on the last file, which triggers the dismiss below. The counter is
                 // not reset here, so a higher starting value dismisses earlier.
@@ -91,7 +91,7 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
                         // FileNotFoundException is handled first; any RuntimeException, also from that handler, falls to the outer catch
                         try {
                             try {
-                                PreferenceHelper preferenceHelper = fragment.adManager;
+                                PreferenceHelper preferenceHelper = fragment.pref;
                                 KotlinIntrinsics.checkNotNull(preferenceHelper);
                                 // When canSave is false the whole block returns at once. Later
                                 // files are skipped and no dismiss happens on that path.
@@ -103,7 +103,7 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
                                 // altDirectory chooses between the two save directories. The name
                                 // is kept, so a same-named file there is overwritten. A null path
                                 // or name becomes the text "null".
-                                File file = PreferenceHelper.altDirectory
+                                File file = !PreferenceHelper.isWhatsApp
                                         ? new File(companion.getAltSaveDir(), String.valueOf(mediaFile.name))
                                         : new File(companion.getSaveDir(), String.valueOf(mediaFile.name));
                                 // If the source is missing, nothing is copied, no toast is shown
@@ -131,7 +131,7 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
                                     KotlinIntrinsics.checkNotNull(binding1);
                                     // closeButton is clicked after every successful copy, so
                                     // several marked files click it several times.
-                                    binding1.closeButton.performClick();
+                                    binding1.crossBtn.performClick();
                                 }
                             } catch (FileNotFoundException e11) {
                                 Dialog progressDialog2 = fragment.progressDialog;
@@ -139,7 +139,7 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
                                     progressDialog2.dismiss();
                                     FragmentImagesBinding binding = fragment.binding;
                                     KotlinIntrinsics.checkNotNull(binding);
-                                    binding.closeButton.performClick();
+                                    binding.crossBtn.performClick();
                                     e11.printStackTrace();
                                 } else {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -152,7 +152,7 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
                                 progressDialog4.dismiss();
                                 FragmentImagesBinding binding2 = fragment.binding;
                                 KotlinIntrinsics.checkNotNull(binding2);
-                                binding2.closeButton.performClick();
+                                binding2.crossBtn.performClick();
                                 Log.e("Save", "" + e10.getMessage());
                                 e10.printStackTrace();
                             } else {
@@ -163,7 +163,7 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
                     }
                 }
                 // This check runs after every file, not only after the loop.
-                if (progressCounter.element >= fragment.getImages().size()) {
+                if (progressCounter.element >= fragment.getImagesArr().size()) {
                     Dialog progressDialog5 = fragment.progressDialog;
                     if (progressDialog5 != null) {
                         progressDialog5.dismiss();

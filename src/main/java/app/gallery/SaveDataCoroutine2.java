@@ -6,18 +6,18 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import app.billing.AppPrefs;
-import app.cast.UnitResult;
+import lang.UnitResult;
 import app.recover.models.MediaFile;
 
 import com.app.recover.activities.StatusSaverActivity;
 
 import continuation.ContinuationHandle;
 
-import databinding.MediaListBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.MediaListBinding;
 
 import functions.BinaryFunction;
 
-import helpers.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import lambdas.DebugInfo;
 import lambdas.SuspendBlock;
@@ -55,7 +55,7 @@ public final class SaveDataCoroutine2 extends SuspendBlock implements BinaryFunc
    public final Object invokeSuspend(Object result) {
       SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
-      StatusSaverActivity.Companion companion = StatusSaverActivity.INSTANCE;
+      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       // Cleared before saving starts, so the next resume does not show an ad.
       StatusSaverActivity.showAdOnResume = false;
       Iterable<MediaFile> files = this.fragment.getImages();

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import adapters.ChatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ChatListBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatListBinding;
 import e7.kz;
 
 import java.util.Objects;
@@ -24,13 +24,13 @@ implements TextWatcher {
         try {
             Object object = this.fragment.binding;
             kz.c(object);
-            ((RecyclerView)((ChatListBinding)object).imagesRecycler).getRecycledViewPool().a();
+            ((RecyclerView)((ChatListBinding)object).imagesRecycler).getRecycledViewPool().clear();
             object = this.fragment.binding;
             kz.c(object);
             ((RecyclerView)((ChatListBinding)object).imagesRecycler).setLayoutFrozen(false);
             object = this.fragment.binding;
             kz.c(object);
-            ((RecyclerView)((ChatListBinding)object).imagesRecycler).m0();
+            ((RecyclerView)((ChatListBinding)object).imagesRecycler).stopScroll();
             object = this.fragment.recoveredChatsAdapter;
             if (object == null) {
                 kz.p("recoveredChatsAdapter");
@@ -38,7 +38,7 @@ implements TextWatcher {
             }
             Objects.requireNonNull(object);
             // Filters on the text as it is after the change.
-            new ChatAdapter.ChatFilter((ChatAdapter)object).filter(editable);
+            ((ChatAdapter)object).new ChatFilter((ChatAdapter)object).filter(editable);
             return;
         }
         catch (RuntimeException runtimeException) {
@@ -55,10 +55,10 @@ implements TextWatcher {
             ((RecyclerView)((ChatListBinding)object).imagesRecycler).setLayoutFrozen(true);
             object = this.fragment.binding;
             kz.c(object);
-            ((RecyclerView)((ChatListBinding)object).imagesRecycler).m0();
+            ((RecyclerView)((ChatListBinding)object).imagesRecycler).stopScroll();
             object = this.fragment.binding;
             kz.c(object);
-            ((RecyclerView)((ChatListBinding)object).imagesRecycler).getRecycledViewPool().a();
+            ((RecyclerView)((ChatListBinding)object).imagesRecycler).getRecycledViewPool().clear();
             return;
         }
         catch (Exception exception) {

@@ -3,12 +3,12 @@ package app.gallery
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import adapters.ImageListAdapter
-import com.app.recover.models.ModelImage
+import app.recover.models.MediaFile as ModelImage
 
 /**
  * Fills VideosFragment's list and adapter from each emitted image list.
  */
-class VideoListObserver(val activity: VideosFragment) : (List<ModelImage>) -> Unit {
+class VideoListObserver(val activity: VideosFragment) : (List<ModelImage>) -> Unit, callbacks.TaskCallback<List<ModelImage>, Unit> {
 
     override fun invoke(imags: List<ModelImage>) {
         activity.images.clear()
@@ -23,11 +23,11 @@ class VideoListObserver(val activity: VideosFragment) : (List<ModelImage>) -> Un
             // adapter.
             if (images.size == 0) {
                 activity.binding!!.adsContainer.visibility = View.VISIBLE
-                activity.binding!!.swipeRefreshLayout.isRefreshing = false
+                activity.binding!!.refreshLayout.isRefreshing = false
             } else {
-                activity.statusVideoAdapter = ImageListAdapter(images, activity)
-                activity.binding!!.videosRecycler.adapter = activity.statusVideoAdapter
-                activity.binding!!.swipeRefreshLayout.isRefreshing = false
+                activity.adapter = ImageListAdapter(images, activity)
+                activity.binding!!.videosRecycler.adapter = activity.adapter
+                activity.binding!!.refreshLayout.isRefreshing = false
                 activity.binding!!.adsContainer.visibility = View.GONE
             }
         } catch (runtimeException: RuntimeException) {

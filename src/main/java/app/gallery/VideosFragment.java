@@ -27,7 +27,7 @@ import app.billing.AppPrefs;
 import app.recover.listeners.MultiActionClickListener;
 import app.recover.listeners.MultiActionClickListener2;
 import app.recover.listeners.NavigationClickListener;
-import app.recover.listeners.PermissionCallbackAdapter;
+import app.recover.listeners.CallbackAdapter;
 import app.recover.listeners.ToggleClickListener;
 import app.recover.models.MediaFile;
 import app.recover.models.VideosViewModel;
@@ -41,12 +41,12 @@ import adapters.ImageListAdapter;
 import coroutines.DispatcherRegistry;
 import coroutines.ScopeFactory;
 
-import databinding.MediaListBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.MediaListBinding;
 
 import dispatch.MainDispatcherHolder;
 
 import helpers.CoroutineLauncher;
-import helpers.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import views.ViewFinder;
 
@@ -56,7 +56,7 @@ import java.util.ArrayList;
  * Screen listing saved status videos with multi-select. It keeps the shared selection and ad flags
  * in StatusSaverActivity in step with what is selected here.
  */
-public final class VideosFragment extends Fragment implements DeleteAllCallback {
+public final class VideosFragment extends androidx.fragment.app.p_2 implements DeleteAllCallback {
    public static final int DEFAULT_POSITION = 0;
    public final String logTag;
    public MediaListBinding binding;
@@ -127,8 +127,8 @@ public final class VideosFragment extends Fragment implements DeleteAllCallback 
 
    @Override
    public final void onResume() {
-      mCalled = true;
-      StatusSaverActivity.Companion companion = StatusSaverActivity.INSTANCE;
+      super.onResume();
+      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       // Cleared on every resume, whether or not a reload runs.
       StatusSaverActivity.showAdOnResume = false;
       Log.e(this.logTag, "onResume: ");
@@ -192,7 +192,7 @@ public final class VideosFragment extends Fragment implements DeleteAllCallback 
                   KotlinIntrinsics.throwUninitializedProperty("model");
                   throw null;
                }
-               LiveData data = model.videoModel.getData();
+               LiveData data = model.getVideos();
                // The observer is bound to z(), so it follows that owner's lifecycle.
                LifecycleOwner owner = this.z();
                VideoListObserver listObserver = new VideoListObserver(this);
@@ -205,7 +205,7 @@ public final class VideosFragment extends Fragment implements DeleteAllCallback 
 
             currentBinding = this.binding;
             KotlinIntrinsics.checkNotNull(currentBinding);
-            ((SwipeRefreshLayout) currentBinding.refreshLayout).setOnRefreshListener(new PermissionCallbackAdapter(this));
+            ((SwipeRefreshLayout) currentBinding.refreshLayout).setOnRefreshListener(new CallbackAdapter(this));
             // Listeners are attached last, after binding, images and the view model exist.
             this.setClickListeners();
          }
@@ -230,11 +230,11 @@ public final class VideosFragment extends Fragment implements DeleteAllCallback 
    }
 
    @Override
-   public final void hideSelectionLayouts() {
+   public final void hideShowLayouts() {
       MediaListBinding currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
       ((RelativeLayout) currentBinding.selectionLayout).setVisibility(8);
-      StatusSaverActivity.Companion companion = StatusSaverActivity.INSTANCE;
+      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       StatusSaverActivity.showInterstitialOnResume = false;
       // Nothing is selected, so no interstitial is pending and the count goes back to 0.
       StatusSaverActivity.resumeCount = 0;
@@ -255,14 +255,14 @@ public final class VideosFragment extends Fragment implements DeleteAllCallback 
    }
 
    @Override
-   public final void showCheckedState() {
+   public final void isArrayFilled() {
       MediaListBinding currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
       ((ImageView) currentBinding.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_24);
       currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
       ((RelativeLayout) currentBinding.selectionLayout).setVisibility(0);
-      StatusSaverActivity.Companion companion = StatusSaverActivity.INSTANCE;
+      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       StatusSaverActivity.showInterstitialOnResume = true;
       // All items are selected, so the count is the full list size. For example, 12 videos gives
       // 12.
@@ -271,22 +271,22 @@ public final class VideosFragment extends Fragment implements DeleteAllCallback 
    }
 
    @Override
-   public final void showUncheckedState() {
+   public final void isArrayEmpty() {
       MediaListBinding currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
       ((ImageView) currentBinding.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
       currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
       ((RelativeLayout) currentBinding.selectionLayout).setVisibility(8);
-      StatusSaverActivity.Companion companion = StatusSaverActivity.INSTANCE;
+      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       StatusSaverActivity.showInterstitialOnResume = false;
       StatusSaverActivity.resumeCount = 0;
       Log.e(this.logTag, "isArrayEmpty: ");
    }
 
    @Override
-   public final void showOtherState(int selectedCount) {
-      StatusSaverActivity.Companion companion = StatusSaverActivity.INSTANCE;
+   public final void isArrayOther(int selectedCount) {
+      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       StatusSaverActivity.showInterstitialOnResume = true;
       // This is a partial selection, so the caller's count is stored. For example, 3 of 12
       // selected stores 3.

@@ -14,13 +14,13 @@ import androidx.fragment.app.Fragment;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
-import shared.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * One onboarding page. Title, description and image id arrive in the arguments under "param1" to
  * "param3". The title also selects which of the two layout blocks is shown.
  */
-public final class OnboardingFragment extends Fragment {
+public final class OnboardingFragment extends androidx.fragment.app.p_2 {
     public static final Factory Companion = new Factory();
     public ImageView imageView;
     public LinearLayout llTwo;

@@ -8,7 +8,7 @@ import androidx.fragment.app.k0_2;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
-import shared.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import text.TextConcat;
 

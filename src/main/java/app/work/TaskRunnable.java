@@ -3,13 +3,13 @@ package app.work;
 import android.os.StrictMode;
 
 import androidx.work.impl.utils.futures.SettableFuture;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import concurrent.ThreadSettings;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 // kind 0 hands the inner future's result to a constraint-tracking worker;
 // any other kind runs a task with the given thread settings applied.

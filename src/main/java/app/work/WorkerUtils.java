@@ -4,7 +4,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class WorkerUtils {
     public static final String TAG;
@@ -21,13 +21,13 @@ public final class WorkerUtils {
      * first.
      */
     public static final boolean isFailed(SettableFuture settableFuture) {
-        return settableFuture.set(new ListenableWorker.Result.a_3());
+        return settableFuture.set(new ListenableWorker.Result.Failure());
     }
 
     /**
      * Same contract as isFailed: true only if this call completed the future.
      */
     public static final boolean isCancelled(SettableFuture settableFuture) {
-        return settableFuture.set(new ListenableWorker.Result.b_2());
+        return settableFuture.set(new ListenableWorker.Result.Retry());
     }
 }

@@ -25,15 +25,15 @@ import com.app.recover.onboarding.OnBoardingActivity;
 
 import app.gallery.ImagesFragment;
 
-import bindings.CustomerSupportBinding;
-import bindings.FaqBinding;
-import bindings.MediaBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.CustomerSupportBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.MediaBinding;
 
 import builder.TextStart;
 
-import colors.ContextColors;
+import e0.ContextColors;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import outline.TextConcat;
 
@@ -132,14 +132,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 InterestActivity interestActivity = (InterestActivity) this.owner;
                 int i3 = InterestActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(interestActivity, "this$0");
-                AppPrefs appPrefs = interestActivity.prefClass;
+                AppPrefs appPrefs = interestActivity.languageHelper;
                 if (appPrefs == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefClass");
                     throw null;
                 }
                 // Counts visits. The onboarding finish button reads this count and compares it
                 // with 4.
-                int howToUseCount = appPrefs.sharedPreferences.getInt("howToUseCount", 0) + 1;
+                int howToUseCount = appPrefs.prefs.getInt("howToUseCount", 0) + 1;
                 appPrefs.editor.putInt("howToUseCount", howToUseCount);
                 appPrefs.editor.commit();
                 // Finish so that Back from onboarding does not return here.
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.owner;
-                int i4 = MainActivity.DEFAULT_FLAG;
+                int i4 = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // menuItemHandled set means this click closes the drawers; otherwise it opens the
                 // start drawer. The flag is cleared either way.
@@ -160,12 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // 8388611 is Gravity.START. A layout without a start drawer throws rather than
                     // ignoring the click.
-                    View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-                    if (drawerView == null) {
-                        throw new IllegalArgumentException(android.support.v4.media.b_2.a("No drawer view found with gravity ")
-                                .append(DrawerLayout.gravityToString(8388611)).toString());
-                    }
-                    drawerLayout.openDrawer(drawerView);
+                    drawerLayout.openDrawer(8388611);
                 } else {
                     DrawerLayout drawerLayout2 = mainActivity.drawerLayout;
                     if (drawerLayout2 == null) {
@@ -188,13 +183,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     imagesFragment.isInitialized = true;
                     MediaBinding mediaBinding = imagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaBinding);
-                    mediaBinding.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_24);
-                    StatusSaverActivity.Companion companion = StatusSaverActivity.INSTANCE;
+                    mediaBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_24);
+                    StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
                     StatusSaverActivity.showInterstitialOnResume = true;
                     // resumeCount is the number of selected images, e.g. 12 images gives 12.
-                    StatusSaverActivity.resumeCount = imagesFragment.getImages().size();
-                    for (int i6 = 0; i6 < imagesFragment.getImages().size(); i6++) {
-                        ((MediaFile) imagesFragment.getImages().get(i6)).marked = true;
+                    StatusSaverActivity.resumeCount = imagesFragment.getImagesArr().size();
+                    for (int i6 = 0; i6 < imagesFragment.getImagesArr().size(); i6++) {
+                        ((MediaFile) imagesFragment.getImagesArr().get(i6)).marked = true;
                     }
                     adapter = imagesFragment.recoveredImagesAdapter;
                     if (adapter == null) {
@@ -204,13 +199,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     MediaBinding mediaBinding2 = imagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaBinding2);
-                    mediaBinding2.selectAllIcon.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+                    mediaBinding2.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
                     imagesFragment.isInitialized = false;
-                    StatusSaverActivity.Companion companion2 = StatusSaverActivity.INSTANCE;
+                    StatusSaverActivity.Holder companion2 = StatusSaverActivity.Holder;
                     StatusSaverActivity.showInterstitialOnResume = false;
                     StatusSaverActivity.resumeCount = 0;
-                    for (int i7 = 0; i7 < imagesFragment.getImages().size(); i7++) {
-                        ((MediaFile) imagesFragment.getImages().get(i7)).marked = false;
+                    for (int i7 = 0; i7 < imagesFragment.getImagesArr().size(); i7++) {
+                        ((MediaFile) imagesFragment.getImagesArr().get(i7)).marked = false;
                     }
                     adapter = imagesFragment.recoveredImagesAdapter;
                     if (adapter == null) {

@@ -17,11 +17,11 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 
 import app.billing.IapHelper;
 import e0.ContextColors;
-import e7.KotlinIntrinsics;
-import y3.ChatBinding;
-import y3.FaqBinding;
-import y3.HomeBinding;
-import y3.InterestBinding;
+import runtime.KotlinIntrinsics;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.HomeBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.InterestBinding;
 import app.gallery.HomeFragment;
 
 import java.io.File;

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import app.gallery.DeleteChatsListener;
 import app.gallery.DismissClickListener2;
@@ -26,10 +25,10 @@ import app.billing.IapHelper;
 
 import e7.kz;
 
-import databinding.ChatListBinding;
-import databinding.FaqBinding;
-import databinding.HomeBinding;
-import databinding.InterestBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatListBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.HomeBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.InterestBinding;
 
 /**
  * One click listener for several screens. The action value picks the branch, and target must be
@@ -59,8 +58,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 kz.g(activity, "this$0");
                 // Both statics change on every click before the launch, even when the onboarding
                 // screen is already on top.
-                RecoverAppController.screenOpenCount++;
-                RecoverAppController.onBoardingOpened = true;
+                RecoverAppController.launchCount++;
+                RecoverAppController.adsShown = true;
                 Intent intent = new Intent(activity, OnBoardingActivity.class);
                 // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top of the
                 // stack is reused instead of stacked again.
@@ -104,7 +103,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 2: {
                 InterestActivity activity = (InterestActivity) target;
                 kz.g(activity, "this$0");
-                if (!activity.isSecondInterestSelected) {
+                if (!activity.nativeAdLoaded) {
                     InterestBinding binding = activity.binding;
                     if (binding == null) {
                         kz.p("binding");
@@ -120,7 +119,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     binding.secondInterestTick.setImageResource(R.drawable.ic_interest_tick_white);
                     selected = false;
                 }
-                activity.isSecondInterestSelected = selected;
+                activity.nativeAdLoaded = selected;
                 return;
             }
             case 3: {
@@ -163,13 +162,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     fragment.deleteInProgress = true;
                     // With no selection, the guard is released at once and the user is asked to
                     // select first.
-                    if (fragment.hasSelection) {
+                    if (fragment.selectionVisible) {
                         try {
                             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.a0());
-                            AlertController.b_2 params = builder.a;
-                            params.e = "Delete";
-                            params.l = false;
-                            params.g = "Are you sure you want to delete?";
+                            builder.setTitle("Delete");
+                            builder.setCancelable(false);
+                            builder.setMessage("Are you sure you want to delete?");
                             builder.d(android.R.string.yes, new DeleteChatsListener(fragment));
                             builder.c(android.R.string.no, new DismissClickListener2(fragment));
                             builder.b(android.R.drawable.ic_delete);
@@ -183,7 +181,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             fragment.deleteInProgress = false;
                             ChatListBinding binding = fragment.binding;
                             kz.c(binding);
-                            ((ImageView) binding.deleteButton).performClick();
+                            ((ImageView) binding.deleteImage).performClick();
                             e.printStackTrace();
                         }
                     } else {

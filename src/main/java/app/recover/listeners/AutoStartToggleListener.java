@@ -10,7 +10,7 @@ import app.billing.AppPrefs;
 
 import com.app.recover.activities.PermissionsActivity;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.List;
 

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,10 +22,10 @@ import app.gallery.ImagesFragment;
 
 import app.recover.models.MediaFile;
 
-import bindings.FaqBinding;
-import bindings.MediaBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.MediaBinding;
 
-import colors.ContextColors;
+import e0.ContextColors;
 
 import com.app.recover.activities.CustomerSupportActivity;
 import com.app.recover.activities.FAQActivity;
@@ -38,7 +37,7 @@ import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.app.recover.onboarding.OnBoardingActivity;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import strings.StringMatcher;
 
@@ -105,10 +104,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(iapInsideActivity, "this$0");
                 try {
                     IapHelper.logAnalyticsEvent(iapInsideActivity, "EX_inside_premium_screen_start_trial");
-                    BillingManager billingManager = BillingManager.INSTANCE;
+                    BillingManager billingManager = BillingManager.instance;
                     // No purchase starts until pendingDetails is set. Until then the click only
                     // logs the analytics event.
-                    com.android.billingclient.api.d_2 pendingDetails = BillingManager.pendingDetails;
+                    com.android.billingclient.api.d_2 pendingDetails = BillingManager.pendingDetailsE;
                     if (pendingDetails != null) {
                         billingManager.launchPurchaseFlow(iapInsideActivity, pendingDetails);
                     }
@@ -120,7 +119,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
             case 3:
                 DeletedChildFragment deletedChildFragment = (DeletedChildFragment) this.owner;
-                DeletedChildFragment.Companion companion = DeletedChildFragment.companion;
+                DeletedChildFragment.Companion companion = DeletedChildFragment.Companion;
                 KotlinIntrinsics.checkNotNullParameter(deletedChildFragment, "this$0");
                 // isDialogShowing stops repeated clicks from stacking dialogs. Here it is reset
                 // only on an exception or when nothing is selected.
@@ -131,11 +130,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                             Context context = deletedChildFragment.q();
                             if (context != null) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                                AlertController.AlertParams params = builder.P;
-                                params.mTitle = "Delete Media";
+                                builder.setTitle("Delete Media");
                                 // Not cancelable, so the dialog closes only through Yes or No.
-                                params.mCancelable = false;
-                                params.mMessage = "Are you sure you want to delete?";
+                                builder.setCancelable(false);
+                                builder.setMessage("Are you sure you want to delete?");
                                 builder.setPositiveButton(android.R.string.yes, new DeleteConfirmListener(deletedChildFragment));
                                 builder.setNegativeButton(android.R.string.no, new DismissClickListener(deletedChildFragment));
                                 builder.setIcon(android.R.drawable.ic_delete);
@@ -162,19 +160,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 refresh: {
                     try {
                         imagesFragment.isInitialized = false;
-                        for (int i6 = 0; i6 < imagesFragment.getImages().size(); i6++) {
-                            ((MediaFile) imagesFragment.getImages().get(i6)).marked = false;
+                        for (int i6 = 0; i6 < imagesFragment.getImagesArr().size(); i6++) {
+                            ((MediaFile) imagesFragment.getImagesArr().get(i6)).marked = false;
                         }
                         MediaBinding mediaBinding = imagesFragment.binding;
                         KotlinIntrinsics.checkNotNull(mediaBinding);
                         // The adapter is only refreshed while the list is idle
-                        if (mediaBinding.recyclerView.isComputingLayout()) {
+                        if (mediaBinding.imagesRecycler.isComputingLayout()) {
                             break refresh;
                         }
                         MediaBinding mediaBinding2 = imagesFragment.binding;
                         KotlinIntrinsics.checkNotNull(mediaBinding2);
                         // 0 is RecyclerView.SCROLL_STATE_IDLE.
-                        if (mediaBinding2.recyclerView.getScrollState() != 0) {
+                        if (mediaBinding2.imagesRecycler.getScrollState() != 0) {
                             break refresh;
                         }
                     } catch (NullPointerException e4) {
@@ -207,8 +205,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 try {
                     MediaBinding mediaBinding3 = imagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaBinding3);
-                    mediaBinding3.selectionBar.setVisibility(8);
-                    StatusSaverActivity.Companion companion2 = StatusSaverActivity.INSTANCE;
+                    mediaBinding3.rlDelete.setVisibility(8);
+                    StatusSaverActivity.Holder companion2 = StatusSaverActivity.Holder;
                     StatusSaverActivity.showInterstitialOnResume = false;
                     StatusSaverActivity.resumeCount = 0;
                     return;
@@ -228,7 +226,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     view2.setClickable(false);
                     if (!onBoardingActivity.isAdShown) {
                         onBoardingActivity.isAdShown = true;
-                        AppPrefs appPrefs = onBoardingActivity.pref;
+                        AppPrefs appPrefs = onBoardingActivity.onboardingHelper;
                         if (appPrefs == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;
@@ -236,8 +234,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                         Intent intent;
                         // A visit count below 4 with no ad shown yet goes straight to
                         // MainActivity. For example, a count of 3 skips the notification check.
-                        if (appPrefs.sharedPreferences.getInt("howToUseCount", 0) < 4) {
-                            RecoverAppController.Companion companion3 = RecoverAppController.companion;
+                        if (appPrefs.prefs.getInt("howToUseCount", 0) < 4) {
+                            RecoverAppController.Companion companion3 = RecoverAppController.Companion;
                             if (!RecoverAppController.adsShown) {
                                 Log.e("OnBoarding", "onCreate: Less than 2");
                                 intent = new Intent(onBoardingActivity, MainActivity.class);

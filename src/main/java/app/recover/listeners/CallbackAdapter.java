@@ -1,7 +1,11 @@
 package app.recover.listeners;
 
+import android.content.ContentResolver;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Build;
+import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -11,22 +15,29 @@ import app.gallery.VideosFragment;
 import app.recover.models.VideosViewModel;
 
 import com.app.recover.activities.PermissionsActivity;
+import com.app.recover.activities.StatusSaverActivity;
+
+import e7.kz;
 
 import format.Encoding;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
+import java.io.File;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
-import storage.MessageStore;
+import persistence.MessageStore;
 
 /**
  * Adapter for three callback interfaces. The type of target depends on the method called: a Map
  * for apply, PermissionsActivity for onActivityResult, VideosFragment for onRefresh.
+ * Each callback casts owner to its own type. Only the callback that matches the owner passed in
+ * may be called, and the others throw ClassCastException.
  */
-public final class CallbackAdapter implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, MessageStore.Function {
+public final class CallbackAdapter implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, MessageStore.Function, androidx.activity.result.b_2, r5.b_2.a_2, q5.w_2.a_2, ua.a_2.a_3, v7.a_2 {
     public final java.lang.Object target;
 
     public CallbackAdapter(java.lang.Object obj) {
@@ -65,6 +76,8 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
      */
     @Override
     public final void onActivityResult(java.lang.Object obj) {
+        // StatusSaverActivity's folder picker result goes to b
+        if (this.target instanceof StatusSaverActivity) { b(obj); return; }
         PermissionsActivity permissionsActivity = (PermissionsActivity) this.target;
         Boolean bool = (Boolean) obj;
         PermissionsActivity.Companion companion = PermissionsActivity.companion;
@@ -95,10 +108,97 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
         KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
         VideosViewModel videosViewModel = videosFragment.viewModel;
         if (videosViewModel != null) {
-            videosViewModel.refresh(videosFragment.Y());
+            videosViewModel.loadVideos(videosFragment.Y());
         } else {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
+    }
+
+    @Override
+    public final void b(Object p0) {
+        StatusSaverActivity this_ = (StatusSaverActivity) target;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
+        kz.g(this_, "this$0");
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
+            if (intent != null) {
+                Uri uri = intent.getData();
+                ContentResolver contentResolver = this_.getContentResolver();
+                kz.c(uri);
+                // Flag 3 requests both read and write access. Persisting it keeps the folder
+                // usable after the app restarts.
+                contentResolver.takePersistableUriPermission(uri, 3);
+                this_.updatePermissionViews();
+            }
+        }
+    }
+
+    @Override
+    public final void c(ua.b_2 task) {
+        z9.c_2 this_ = (z9.c_2) target;
+        Objects.requireNonNull(this_);
+        // 3 is Log.DEBUG, so this message is written only when debug logging is enabled for the
+        // tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        this_.b.set((z9.a_2) task.get());
+    }
+
+    @Override
+    public final Object h(v7.i_2 task) {
+        ca.k0_2 this_ = (ca.k0_2) target;
+        Objects.requireNonNull(this_);
+        boolean sent;
+        if (task.p()) {
+            ca.a0_2 report = (ca.a0_2) task.l();
+            z.c_2 logger = z.c_2.J;
+            logger.h(android.support.v4.media.b_2.a("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
+            File file = report.b();
+            // The report file is deleted only after a successful enqueue. A failed delete is
+            // logged, but the report still counts as sent.
+            boolean deleted = file.delete();
+            if (deleted) {
+                logger.h("Deleted report file: " + file.getPath());
+            } else {
+                logger.p("Crashlytics could not delete report file: " + file.getPath(), null);
+            }
+            sent = true;
+        } else {
+            // On failure no file is deleted and false is returned.
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.k());
+            sent = false;
+        }
+
+        return sent;
+    }
+
+
+
+    @Override
+    public final  Object a(Object p0) {
+        q5.w_2 messageStore = (q5.w_2) target;
+        Cursor cursor = (Cursor) p0;
+        g5.b_2 LOGGER = q5.w_2.z;
+        Objects.requireNonNull(messageStore);
+
+        // Column 0 holds the id and column 1 the name. Every row is marked MESSAGE_TOO_OLD.
+        while(cursor.moveToNext()) {
+            int id = cursor.getInt(0);
+            String name = cursor.getString(1);
+
+            messageStore.h(id, m5.c_2.a_2.MESSAGE_TOO_OLD, name);
+        }
+
+
+        return null;
+
+    }
+
+    @Override
+    public final Object d() {
+        q5.d_2 messageLoader = (q5.d_2) target;
+        return messageLoader.a();
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.ads.NativeAdLoader;
+import ads.NativeAdLoader;
 
 import com.app.recover.activities.MainActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -23,18 +23,18 @@ import java.util.Objects;
  * One adapter implements several callbacks. Each interface method casts target to its own type, so
  * an instance only works for the callback its target was built for.
  */
-public final class CallbackAdapter2 implements ActivityResultCallback, i6.b_2.c_2, ba.b_2, v7.h_2, w9.e_2 {
+public final class CallbackAdapter2 implements ActivityResultCallback<ActivityResult>, i6.b_2.c_2, ba.b_2, v7.h_2, w9.e_2 {
     public final int kind;
     public final Object target;
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         MainActivity mainActivity = (MainActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
-        int flag = MainActivity.DEFAULT_FLAG;
+        int flag = MainActivity.INITIAL_COUNT;
         kz.g(mainActivity, "this$0");
-        if (activityResult.u == -1) {
-            Intent intent = activityResult.v;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 ContentResolver contentResolver = mainActivity.getContentResolver();
                 Uri data = intent.getData();

@@ -20,7 +20,7 @@ import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.activities.SwipeActivity;
 
 import app.recover.observer.PreferenceHelper;
-import databinding.ChatBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatBinding;
 import storage.FileSaver;
 import app.billing.AppPrefs;
 import app.billing.IapHelper;
@@ -82,31 +82,31 @@ public final class ClickListener implements View.OnClickListener {
                 LanguageSelectionActivity languageActivity = (LanguageSelectionActivity) this.target;
                 // Guards against applying the language twice from repeated taps; the flag is never
                 // cleared here.
-                if (languageActivity.isDoneClicked) {
+                if (languageActivity.isResumed) {
                     return;
                 }
-                languageActivity.isDoneClicked = true;
-                AppPrefs appPrefs = languageActivity.pref;
+                languageActivity.isResumed = true;
+                AppPrefs appPrefs = languageActivity.prefs;
                 languageActivity.applyLanguage(appPrefs.getSelectedLanguage());
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.target;
                 // Incremented before any check, so taps that only lead to a permission prompt are
                 // counted too.
-                RecoverAppController.clickCount++;
+                RecoverAppController.launchCount++;
                 String[] permissions = PermissionsActivity.permissions;
                 // Ask for the permissions first, then for folder access on newer Android versions
                 if (!mainActivity.hasAllPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length))) {
                     d0.a_2.d(mainActivity, permissions, 10);
                     return;
                 } else if (Build.VERSION.SDK_INT > 29
-                        && !FileSaver.Companion.hasFolderPermission(mainActivity, PreferenceHelper.statusPath)) {
+                        && !FileSaver.isUriPermissionGranted(mainActivity, PreferenceHelper.mediaFolderUri)) {
                     mainActivity.openMediaFolderPicker(mainActivity);
                     return;
-                } else if (!mainActivity.isStatusClicked) {
-                    mainActivity.isStatusClicked = true;
+                } else if (!mainActivity.isNavigating) {
+                    mainActivity.isNavigating = true;
                     IapHelper.logAnalyticsEvent(mainActivity, "Main_wa_status");
-                    AppPrefs appPrefs2 = mainActivity.pref;
+                    AppPrefs appPrefs2 = mainActivity.prefs;
                     // Set before launching, so both are in place when StatusSaverActivity starts.
                     appPrefs2.setWhatsAppType("WhatsApp");
                     PreferenceHelper.isWhatsApp = true;

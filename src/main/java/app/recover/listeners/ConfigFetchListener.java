@@ -6,7 +6,7 @@ import com.app.recover.activities.RecoverAppController;
 
 import app.billing.AppPrefs;
 import app.billing.IapHelper;
-import e7.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import v7.OnCompleteListener;
 import v7.Task;
 import w3.AppInitializer;
@@ -25,7 +25,7 @@ public final class ConfigFetchListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task it) {
         RecoverAppController appController = this.controller;
-        RecoverAppController.Lock companion = RecoverAppController.lock;
+        RecoverAppController.Companion companion = RecoverAppController.Companion;
         KotlinIntrinsics.checkNotNullParameter(appController, "this$0");
         KotlinIntrinsics.checkNotNullParameter(it, "it");
         if (it.isSuccessful()) {
@@ -33,7 +33,7 @@ public final class ConfigFetchListener implements OnCompleteListener {
                 // The default of 5 stays when the premium screen was already seen. Otherwise it is
                 // replaced by the remote value "onboarding_control_2".
                 long timeout = 5;
-                AppPrefs appPrefs = appController.prefs;
+                AppPrefs appPrefs = appController.prefClass;
                 if (appPrefs != null) {
                     if (!appPrefs.isPremiumSeen()) {
                         timeout = IapHelper.getRemoteLong("onboarding_control_2");

@@ -4,7 +4,7 @@ import com.app.recover.activities.LoadingActivity;
 
 import c6.FormLoadFailureCallback;
 import e7.FormLoadSuccessCallback;
-import e7.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import k7.ConsentComponents;
 import k7.ConsentError;
 import k7.ConsentFormFactory;

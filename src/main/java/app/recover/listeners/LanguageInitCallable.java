@@ -2,7 +2,7 @@ package app.recover.listeners;
 
 import com.app.recover.activities.LanguageSelectionActivity;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.concurrent.Callable;
 

@@ -7,7 +7,7 @@ import com.app.recover.activities.LanguageSelectionActivity;
 import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.RecoverAppController;
 
-import e7.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import f9.AppUpdateManager;
 
 /**
@@ -25,13 +25,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecoverAppController.Lock lock;
+        RecoverAppController.Companion lock;
         switch (this.action) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                lock = RecoverAppController.lock;
+                lock = RecoverAppController.Companion;
                 // The shared static flag is set before the activity is replaced. finish() keeps
                 // MainActivity off the back stack.
                 RecoverAppController.adsShown = true;
@@ -40,7 +40,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity updateActivity = this.activity;
-                int updateFlag = MainActivity.DEFAULT_FLAG;
+                int updateFlag = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(updateActivity, "this$0");
                 AppUpdateManager appUpdateManager = updateActivity.appUpdateManager;
                 // appUpdateManager must be initialized before this button can be clicked;

@@ -11,10 +11,10 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 import app.billing.BillingManager;
 import app.billing.IapHelper;
 import e0.ContextColors;
-import e7.KotlinIntrinsics;
-import y3.FaqBinding;
-import y3.HomeBinding;
-import y3.InterestBinding;
+import runtime.KotlinIntrinsics;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.HomeBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.InterestBinding;
 import app.gallery.HomeFragment;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 IapHelper.logAnalyticsEvent(offerActivity, "SubscriptionOffer_life_time_click");
                 // If the lifetime product details are not loaded yet, the click only logs the
                 // analytics event and starts no purchase.
-                com.android.billingclient.api.d_2 productDetails = BillingManager.lifetimeProductDetails;
+                com.android.billingclient.api.d_2 productDetails = BillingManager.lifetimeDetails;
                 if (productDetails != null) {
                     ArrayList paramsList = new ArrayList<>();
                     com.android.billingclient.api.b_2.b_3.a_2 paramsBuilder = new com.android.billingclient.api.b_2.b_3.a_2();

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.app.recover.activities.MainActivity;
 
 import app.billing.AppPrefs;
-import e7.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import k9.ReviewInfo;
 import k9.ReviewManager;
 import v7.OnCompleteListener;
@@ -30,7 +30,7 @@ public final class MainReviewListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         MainActivity mainActivity = this.activity;
         ReviewManager manager = this.manager;
-        int defaultFlag = MainActivity.DEFAULT_FLAG;
+        int defaultFlag = MainActivity.INITIAL_COUNT;
         KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(manager, "$manager");
         KotlinIntrinsics.checkNotNullParameter(task, "task");

@@ -1,5 +1,6 @@
 package app.recover.listeners;
 
+import app.billing.AppPrefs;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -7,14 +8,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.GalleryFragment;
-import app.recover.bindings.SelectAllBinding;
-import app.recover.compat.PermissionCompat;
-import app.recover.config.AppConfig;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.SelectAllBinding;
+import compat.PermissionCompat;
 import app.billing.IapHelper;
 import app.recover.observer.PreferenceHelper;
 import app.recover.models.MediaFile;
-import app.recover.runtime.KotlinIntrinsics;
-import app.recover.storage.FileSaver;
+import runtime.KotlinIntrinsics;
+import storage.FileSaver;
 
 import com.app.recover.activities.CustomerSupportActivity;
 import com.app.recover.activities.DeletedContainerActivity;
@@ -48,52 +48,52 @@ public final class MediaActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 IAPInsideActivity iapInsideActivity = (IAPInsideActivity) target;
-                int initMarker = IAPInsideActivity.initMarker;
+                int initMarker = IAPInsideActivity.NO_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(iapInsideActivity, "this$0");
                 IapHelper.logAnalyticsEvent(iapInsideActivity, "EX_inside_premium_screen_close");
-                iapInsideActivity.closeScreen();
+                iapInsideActivity.dismissScreen();
                 break;
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) target;
-                int initMarker = MainActivity.initMarker;
+                int initMarker = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RecoverAppController.Companion controller = RecoverAppController.Companion;
                 // The counter rises on every tap, including taps that only end in a permission
                 // request or a folder-access prompt.
-                RecoverAppController.clickCounter++;
+                RecoverAppController.launchCount++;
                 PermissionsActivity.PermissionsActivityCompanion permissionsCompanion = PermissionsActivity.companion;
                 String[] permissions = PermissionsActivity.requiredPermissions;
                 // hasPermissions gets a copy of the shared static array, so it cannot alter the
                 // array later passed to requestPermissions. The permission result comes back with
                 // request code 10.
-                if (!mainActivity.hasPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length))) {
+                if (!mainActivity.hasAllPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length))) {
                     PermissionCompat.requestPermissions(mainActivity, permissions, 10);
                 } else {
                     // SDK_INT above 29 means API 30 and newer. Only there is access to the
                     // business folder checked, and a missing grant ends the tap after the prompt.
                     if (Build.VERSION.SDK_INT > 29) {
-                        FileSaver.Companion fileSaver = FileSaver.Companion;
-                        AppConfig.Companion config = AppConfig.Companion;
-                        if (!fileSaver.hasFolderAccess(mainActivity, AppConfig.businessFolder)) {
-                            mainActivity.requestFolderAccess(mainActivity);
+                        FileSaver fileSaver = FileSaver.INSTANCE;
+                        PreferenceHelper.Companion config = PreferenceHelper.Companion;
+                        if (!fileSaver.isUriPermissionGranted(mainActivity, PreferenceHelper.mediaFolderUri)) {
+                            mainActivity.openMediaFolderPicker(mainActivity);
                             return;
                         }
                     }
                     // The flag is checked and set first, so repeated taps cannot open the screen
                     // twice. Nothing in this listener clears it.
-                    if (!mainActivity.isOpeningScreen) {
-                        mainActivity.isOpeningScreen = true;
-                        AppConfig.Companion config = AppConfig.Companion;
-                        AppConfig.isStandardWhatsApp = false;
-                        PreferenceHelper pref = mainActivity.pref;
+                    if (!mainActivity.isNavigating) {
+                        mainActivity.isNavigating = true;
+                        PreferenceHelper.Companion config = PreferenceHelper.Companion;
+                        PreferenceHelper.isWhatsApp = false;
+                        AppPrefs pref = mainActivity.prefs;
                         if (pref == null) {
                             KotlinIntrinsics.throwUninitialized("pref");
                             throw null;
                         }
                         // The business type is saved before the event is logged and the screen is
                         // opened.
-                        pref.saveWhatsAppType("WhatsAppBusiness");
+                        pref.setWhatsAppType("WhatsAppBusiness");
                         IapHelper.logAnalyticsEvent(mainActivity, "Main_business_messages_media");
                         Intent deletedIntent = new Intent(mainActivity, DeletedContainerActivity.class);
                         // The extras mark this launch as not coming from a notification. They name
@@ -103,22 +103,22 @@ public final class MediaActionClickListener implements View.OnClickListener {
                         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on
                         // top is reused instead of stacked again.
                         deletedIntent.setFlags(536870912);
-                        mainActivity.openScreen(deletedIntent, "01");
+                        mainActivity.launchWithAd(deletedIntent, "01");
                     }
                 }
                 break;
             }
             case 2: {
                 PremiumActivity premiumActivity = (PremiumActivity) target;
-                int initMarker = PremiumActivity.initMarker;
+                int initMarker = PremiumActivity.DEFAULT_STATE;
                 KotlinIntrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 IapHelper.logAnalyticsEvent(premiumActivity, "EX_splash_premium_screen_close");
-                premiumActivity.closeScreen();
+                premiumActivity.showOfferScreen();
                 break;
             }
             case 3:
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) target;
-                StatusSaverActivity.StatusSaverActivityCompanion instance = StatusSaverActivity.INSTANCE;
+                StatusSaverActivity.Holder instance = StatusSaverActivity.Holder;
                 KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intent intent = new Intent(statusSaverActivity, CustomerSupportActivity.class);
                 intent.setFlags(536870912);
@@ -135,13 +135,13 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 // selectionPending flips on each tap: false selects all images and true clears
                 // them. The icon, allSelected, the interstitial flag and resumeCount all follow
                 // the same state.
-                if (!galleryFragment.selectionPending) {
-                    galleryFragment.selectionPending = true;
+                if (!galleryFragment.stateFlag) {
+                    galleryFragment.stateFlag = true;
                     SelectAllBinding selectAllBinding = galleryFragment.binding;
                     KotlinIntrinsics.checkNotNull(selectAllBinding);
-                    selectAllBinding.checkIcon.setImageResource(R.drawable.ic_baseline_check_box_24);
+                    selectAllBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_24);
                     StatusSaverActivity.showInterstitialOnResume = true;
-                    ArrayList images = galleryFragment.imagesArr;
+                    ArrayList images = galleryFragment.images;
                     if (images == null) {
                         KotlinIntrinsics.throwUninitialized("imagesArr");
                         throw null;
@@ -149,8 +149,8 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     // resumeCount takes the image count at selection time; for example, 12 images
                     // give 12. Clearing resets it to 0.
                     StatusSaverActivity.resumeCount = images.size();
-                    galleryFragment.allSelected = true;
-                    ArrayList imagesToMark = galleryFragment.imagesArr;
+                    galleryFragment.selectionMode = true;
+                    ArrayList imagesToMark = galleryFragment.images;
                     if (imagesToMark == null) {
                         KotlinIntrinsics.throwUninitialized("imagesArr");
                         throw null;
@@ -161,7 +161,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     if (size > 0) {
                         while (true) {
                             int next = i + 1;
-                            ArrayList currentImages = galleryFragment.imagesArr;
+                            ArrayList currentImages = galleryFragment.images;
                             if (currentImages == null) {
                                 KotlinIntrinsics.throwUninitialized("imagesArr");
                                 throw null;
@@ -185,16 +185,16 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                     break;
                 } else {
-                    galleryFragment.selectionPending = false;
+                    galleryFragment.stateFlag = false;
                     SelectAllBinding selectAllBinding2 = galleryFragment.binding;
                     KotlinIntrinsics.checkNotNull(selectAllBinding2);
-                    selectAllBinding2.checkIcon.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
-                    galleryFragment.allSelected = false;
+                    selectAllBinding2.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+                    galleryFragment.selectionMode = false;
                     StatusSaverActivity.showInterstitialOnResume = false;
                     // Clearing mirrors selection: the flag goes off and the count returns to 0
                     // before the rows are unmarked.
                     StatusSaverActivity.resumeCount = 0;
-                    ArrayList images = galleryFragment.imagesArr;
+                    ArrayList images = galleryFragment.images;
                     if (images == null) {
                         KotlinIntrinsics.throwUninitialized("imagesArr");
                         throw null;
@@ -205,7 +205,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     if (size2 > 0) {
                         while (true) {
                             int next = i + 1;
-                            ArrayList currentImages = galleryFragment.imagesArr;
+                            ArrayList currentImages = galleryFragment.images;
                             if (currentImages == null) {
                                 KotlinIntrinsics.throwUninitialized("imagesArr");
                                 throw null;

@@ -25,9 +25,9 @@ public final class MessagingTokenHandler implements v7.f_2, v7.a_2 {
 
     @Override
     public final void e(Object p0) {
-        ic.l_2 callback = (ic.l_2) source;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) source;
         kz.g(callback, "$tmp0");
-        callback.j(p0);
+        callback.invoke(p0);
     }
 
     @Override

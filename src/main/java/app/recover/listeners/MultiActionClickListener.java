@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.SelectAllBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.SelectAllBinding;
 
 import com.app.recover.activities.DeletedContainerActivity;
 import com.app.recover.activities.DisplayMediaActivity;
@@ -67,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (!displayMediaActivity.isDeleteDialogShown) {
                     displayMediaActivity.isDeleteDialogShown = true;
                     // The dialog is not cancelable, so it closes only through Yes or No.
-                    AlertDialog dialog = new AlertDialog.Builder(displayMediaActivity).setTitle("Delete Media").setMessage("Are you sure you want to delete?").setCancelable(false).setPositiveButton(android.R.string.yes, new ConfirmDeleteListener(displayMediaActivity)).setNegativeButton(android.R.string.no, new DialogActionListener(displayMediaActivity, 0)).setIcon(android.R.drawable.ic_delete).create();
+                    AlertDialog dialog = new AlertDialog.Builder(displayMediaActivity).setTitle("Delete Media").setMessage("Are you sure you want to delete?").setCancelable(false).setPositiveButton(android.R.string.yes, new DeleteMediaClickListener(displayMediaActivity)).setNegativeButton(android.R.string.no, new DialogKindClickListener(displayMediaActivity, 0)).setIcon(android.R.drawable.ic_delete).create();
                     dialog.show();
                     return;
                 }
@@ -99,9 +99,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) runningTask;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                RecoverAppController.Companion controllerCompanion = RecoverAppController.lock;
+                RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 // The counter goes up on every click, even when the click ends in a permission
                 // request.
                 RecoverAppController.launchCount++;
@@ -127,7 +127,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         appPrefs2.setWhatsAppType("WhatsApp");
-                        PreferenceHelper.launchedFromMain = true;
+                        PreferenceHelper.isWhatsApp = true;
                         Intent intent = new Intent(mainActivity, DeletedContainerActivity.class);
                         intent.putExtra("IS_NOTIFICATION", false);
                         intent.putExtra("WHATSAPP_TYPE", "WhatsApp");
@@ -139,12 +139,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                FileSaver.PermissionChecker companion = FileSaver.Companion;
-                PreferenceHelper.ConfigHolderCompanion configHolderCompanion = PreferenceHelper.Companion;
+                FileSaver companion = FileSaver.INSTANCE;
+                PreferenceHelper.Companion configHolderCompanion = PreferenceHelper.Companion;
                 // This is the same launch as the branch above, but it runs only once a URI
                 // permission for mediaFolderUri exists. Otherwise the user is sent to pick the
                 // folder.
-                if (companion.hasUriPermission(mainActivity, PreferenceHelper.mediaFolderUri)) {
+                if (companion.isUriPermissionGranted(mainActivity, PreferenceHelper.mediaFolderUri)) {
                     if (mainActivity.isNavigating) {
                         return;
                     }
@@ -156,7 +156,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     appPrefs3.setWhatsAppType("WhatsApp");
-                    PreferenceHelper.launchedFromMain = true;
+                    PreferenceHelper.isWhatsApp = true;
                     Intent intent2 = new Intent(mainActivity, DeletedContainerActivity.class);
                     intent2.putExtra("IS_NOTIFICATION", false);
                     intent2.putExtra("WHATSAPP_TYPE", "WhatsApp");
@@ -180,8 +180,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A NullPointerException anywhere in the reset is printed and swallowed, which can
                 // leave the selection only partly cleared.
                 try {
-                    galleryFragment.allSelected = false;
-                    galleryFragment.selectionPending = false;
+                    galleryFragment.selectionMode = false;
+                    galleryFragment.stateFlag = false;
                     ArrayList<MediaFile> images = galleryFragment.images;
                     if (images == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("imagesArr");
@@ -197,10 +197,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // IllegalStateException. The refresh therefore runs only when layout is idle
                     // and scrolling has stopped (state 0). If it is skipped, the cleared marks
                     // show on the next rebind.
-                    if (!selectAllBinding.recyclerView.isComputingLayout()) {
+                    if (!selectAllBinding.imagesRecycler.isComputingLayout()) {
                         SelectAllBinding selectAllBinding2 = galleryFragment.binding;
                         KotlinIntrinsics.checkNotNull(selectAllBinding2);
-                        if (selectAllBinding2.recyclerView.getScrollState() == 0) {
+                        if (selectAllBinding2.imagesRecycler.getScrollState() == 0) {
                             try {
                                 RecyclerView.Adapter<?> adapter = galleryFragment.imagesAdapter;
                                 if (adapter == null) {
@@ -215,7 +215,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                     }
                     // This runs whether or not the adapter was refreshed.
-                    galleryFragment.hideSelectionControls();
+                    galleryFragment.hideShowLayouts();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -224,12 +224,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 VideosFragment videosFragment = (VideosFragment) runningTask;
                 int videosDefaultPosition = VideosFragment.DEFAULT_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
-                videosFragment.isAppLaunched = true;
-                AppPrefs videoPrefs = videosFragment.targetApp;
+                videosFragment.loadPending = true;
+                AppPrefs videoPrefs = videosFragment.appVariant;
                 KotlinIntrinsics.checkNotNull(videoPrefs);
                 // Only an exact "WhatsApp" opens com.whatsapp. Any other type opens
                 // com.whatsapp.w4b.
-                videosFragment.launchAppIfInstalled(KotlinIntrinsics.areEqual(videoPrefs.getWhatsAppType(), "WhatsApp") ? "com.whatsapp" : "com.whatsapp.w4b");
+                videosFragment.openWhatsApp(KotlinIntrinsics.areEqual(videoPrefs.getWhatsAppType(), "WhatsApp") ? "com.whatsapp" : "com.whatsapp.w4b");
                 return;
         }
     }

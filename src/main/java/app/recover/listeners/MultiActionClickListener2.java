@@ -1,5 +1,6 @@
 package app.recover.listeners;
 
+import app.billing.AppPrefs;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -7,21 +8,19 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.DeleteConfirmListener;
 import app.gallery.GalleryFragment;
 import app.gallery.VideosFragment;
-import app.recover.bindings.MediaListBinding;
-import app.recover.compat.PermissionCompat;
-import app.recover.config.AppConfig;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.MediaListBinding;
+import compat.PermissionCompat;
 import app.billing.IapHelper;
 import app.recover.observer.PreferenceHelper;
 import app.recover.models.MediaFile;
-import app.recover.runtime.KotlinIntrinsics;
-import app.recover.storage.FileSaver;
+import runtime.KotlinIntrinsics;
+import storage.FileSaver;
 
 import com.app.recover.activities.CustomerSupportActivity;
 import com.app.recover.activities.FAQActivity;
@@ -53,60 +52,60 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 IAPInsideActivity iapInsideActivity = (IAPInsideActivity) target;
-                int initMarker = IAPInsideActivity.initMarker;
+                int initMarker = IAPInsideActivity.NO_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(iapInsideActivity, "this$0");
                 IapHelper.logAnalyticsEvent(iapInsideActivity, "EX_inside_premium_screen_close");
-                iapInsideActivity.closeScreen();
+                iapInsideActivity.dismissScreen();
                 break;
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) target;
-                int initMarker = MainActivity.initMarker;
+                int initMarker = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RecoverAppController.Companion controller = RecoverAppController.Companion;
                 // The counter rises on every tap, including taps that only end in a permission
                 // request or a folder-access prompt.
-                RecoverAppController.clickCounter++;
+                RecoverAppController.launchCount++;
                 PermissionsActivity.PermissionsActivityCompanion permissionsCompanion = PermissionsActivity.companion;
                 String[] permissions = PermissionsActivity.requiredPermissions;
                 // hasPermissions gets a copy of the shared static array, so it cannot alter the
                 // array later passed to requestPermissions. The permission result comes back with
                 // request code 10.
-                if (!mainActivity.hasPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length))) {
+                if (!mainActivity.hasAllPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length))) {
                     PermissionCompat.requestPermissions(mainActivity, permissions, 10);
                 } else {
                     // SDK_INT above 29 means API 30 and newer. Only there is access to the
                     // business folder checked, and a missing grant ends the tap after the prompt.
                     if (Build.VERSION.SDK_INT > 29) {
-                        FileSaver.Companion fileSaver = FileSaver.Companion;
-                        AppConfig.Companion config = AppConfig.Companion;
-                        if (!fileSaver.hasFolderAccess(mainActivity, AppConfig.businessFolder)) {
-                            mainActivity.requestFolderAccess(mainActivity);
+                        FileSaver fileSaver = FileSaver.INSTANCE;
+                        PreferenceHelper.Companion config = PreferenceHelper.Companion;
+                        if (!fileSaver.isUriPermissionGranted(mainActivity, PreferenceHelper.mediaFolderUri)) {
+                            mainActivity.openMediaFolderPicker(mainActivity);
                             return;
                         }
                     }
                     // The flag is checked and set first, so repeated taps cannot open the screen
                     // twice. Nothing in this listener clears it.
-                    if (!mainActivity.isOpeningScreen) {
-                        mainActivity.isOpeningScreen = true;
-                        AppConfig.Companion config = AppConfig.Companion;
+                    if (!mainActivity.isNavigating) {
+                        mainActivity.isNavigating = true;
+                        PreferenceHelper.Companion config = PreferenceHelper.Companion;
                         // Marks the session as the business variant before the choice is logged
                         // and saved.
-                        AppConfig.isStandardWhatsApp = false;
+                        PreferenceHelper.isWhatsApp = false;
                         IapHelper.logAnalyticsEvent(mainActivity, "Main_business_status_media");
-                        PreferenceHelper pref = mainActivity.pref;
+                        AppPrefs pref = mainActivity.prefs;
                         if (pref == null) {
                             // throw null makes sure execution never reaches saveWhatsAppType
                             // without a pref.
                             KotlinIntrinsics.throwUninitialized("pref");
                             throw null;
                         }
-                        pref.saveWhatsAppType("WhatsAppBusiness");
+                        pref.setWhatsAppType("WhatsAppBusiness");
                         Intent statusIntent = new Intent(mainActivity, StatusSaverActivity.class);
                         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on
                         // top is reused instead of stacked again.
                         statusIntent.setFlags(536870912);
-                        mainActivity.openScreen(statusIntent, "03");
+                        mainActivity.launchWithAd(statusIntent, "03");
                     }
                 }
                 break;
@@ -121,15 +120,15 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 break;
             case 3: {
                 PremiumActivity premiumActivity = (PremiumActivity) target;
-                int initMarker = PremiumActivity.initMarker;
+                int initMarker = PremiumActivity.DEFAULT_STATE;
                 KotlinIntrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 IapHelper.logAnalyticsEvent(premiumActivity, "EX_splash_premium_screen_close");
-                premiumActivity.closeScreen();
+                premiumActivity.showOfferScreen();
                 break;
             }
             case 4:
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) target;
-                StatusSaverActivity.StatusSaverActivityCompanion instance = StatusSaverActivity.INSTANCE;
+                StatusSaverActivity.Holder instance = StatusSaverActivity.Holder;
                 KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intent intent2 = new Intent(statusSaverActivity, FAQActivity.class);
                 intent2.setFlags(536870912);
@@ -141,15 +140,14 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(galleryFragment, "this$0");
                 // Deletion is offered only when everything is selected. Otherwise a long toast
                 // asks the user to select first.
-                if (galleryFragment.allSelected) {
+                if (galleryFragment.selectionMode) {
                     Context context = galleryFragment.getContext();
                     // getContext returns null once the fragment is detached, and then the tap does
                     // nothing. The toast branch uses requireContext, which throws instead.
                     if (context != null) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                        AlertController.AlertParams params = builder.P;
-                        params.e = "Delete Media";
-                        params.g = "Are you sure you want to delete?";
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+                        builder.setTitle("Delete Media");
+                        builder.setMessage("Are you sure you want to delete?");
                         // Only the yes button carries a listener. The no button gets null.
                         builder.d(android.R.string.yes, new DeleteConfirmListener(galleryFragment));
                         builder.c(android.R.string.no, null);
@@ -163,7 +161,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             }
             default: {
                 VideosFragment videosFragment = (VideosFragment) target;
-                int initMarker = VideosFragment.initMarker;
+                int initMarker = VideosFragment.DEFAULT_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
                 Throwable error;
                 // Labeled block: break refresh skips only notifyDataSetChanged, and
@@ -172,20 +170,20 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     try {
                         // Selection mode is cleared and every video is unmarked before any
                         // refresh. The data is therefore reset even when the refresh is skipped.
-                        videosFragment.selectionActive = false;
-                        for (int i = 0; i < videosFragment.getVideos().size(); i++) {
-                            ((MediaFile) videosFragment.getVideos().get(i)).marked = false;
+                        videosFragment.isLoading = false;
+                        for (int i = 0; i < videosFragment.getImages().size(); i++) {
+                            ((MediaFile) videosFragment.getImages().get(i)).marked = false;
                         }
                         // Skip the adapter refresh while the list is laying out or scrolling
                         MediaListBinding binding = videosFragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        if (((RecyclerView) binding.recyclerView).O()) {
+                        if (((RecyclerView) binding.videosRecycler).isComputingLayout()) {
                             break refresh;
                         }
                         MediaListBinding currentBinding = videosFragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
                         // 0 is RecyclerView.SCROLL_STATE_IDLE. Any other state skips the refresh.
-                        if (((RecyclerView) currentBinding.recyclerView).getScrollState() != 0) {
+                        if (((RecyclerView) currentBinding.videosRecycler).getScrollState() != 0) {
                             break refresh;
                         }
                     } catch (NullPointerException exception) {
@@ -194,7 +192,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         return;
                     }
                     try {
-                        RecyclerView.Adapter adapter = videosFragment.statusVideoAdapter;
+                        RecyclerView.Adapter adapter = videosFragment.adapter;
                         // A missing adapter throws a NullPointerException. The RuntimeException
                         // handler below catches it, so the click still reaches updateSelectionUi.
                         if (adapter == null) {
@@ -216,7 +214,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // Reached after a refresh, a skipped refresh or a logged adapter failure. A
                 // NullPointerException here is only printed.
                 try {
-                    videosFragment.updateSelectionUi();
+                    videosFragment.hideShowLayouts();
                     return;
                 } catch (NullPointerException exception) {
                     error = exception;

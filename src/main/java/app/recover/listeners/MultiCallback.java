@@ -48,11 +48,11 @@ public final class MultiCallback implements androidx.activity.result.b_2, v7.a_2
     @Override
     public void b(Object obj) {
         PermissionsActivity activity = (PermissionsActivity) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // -1 is Activity.RESULT_OK. A cancelled result or a missing Intent leaves the granted
         // permissions unchanged.
-        if (result.u == -1) {
-            Intent data = result.v;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 ContentResolver contentResolver = activity.getContentResolver();
                 Uri uri = data.getData();
@@ -130,7 +130,7 @@ public final class MultiCallback implements androidx.activity.result.b_2, v7.a_2
                                 new p3.t_2(billingClient, listener, 0), billingClient.N()) == null) {
                             com.android.billingclient.api.c_2 failure = billingClient.P();
                             billingClient.A.a(ad.c_2.f(25, 3, failure));
-                            listener.a(failure);
+                            listener.restartAppIfSuccess(failure);
                         }
                         continue;
                     } else {
@@ -139,7 +139,7 @@ public final class MultiCallback implements androidx.activity.result.b_2, v7.a_2
                         result = com.android.billingclient.api.f_2.b;
                     }
                     logger.a(ad.c_2.f(errorType, 3, result));
-                    listener.a(result);
+                    listener.restartAppIfSuccess(result);
                 } else {
                     throw new IllegalArgumentException("Purchase token must be set");
 

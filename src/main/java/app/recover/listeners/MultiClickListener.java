@@ -18,12 +18,12 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 
 import app.billing.IapHelper;
 import e0.ContextColors;
-import e7.KotlinIntrinsics;
-import x3.ChatItem;
-import y3.ChatListBinding;
-import y3.FaqBinding;
-import y3.HomeBinding;
-import y3.InterestBinding;
+import runtime.KotlinIntrinsics;
+import data.ChatItem;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatListBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.HomeBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.InterestBinding;
 import app.gallery.HomeFragment;
 import app.gallery.MessagesFragment;
 
@@ -55,7 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 DeletedContainerActivity containerActivity = (DeletedContainerActivity) obj;
                 DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
                 KotlinIntrinsics.checkNotNullParameter(containerActivity, "this$0");
-                RecoverAppController.Lock lock = RecoverAppController.lock;
+                RecoverAppController.Companion lock = RecoverAppController.Companion;
                 // This shared static counter is bumped on every tap, even when the support screen
                 // is already on top.
                 RecoverAppController.launchCount++;
@@ -169,7 +169,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // chats is re-read on every pass. A null list at any point throws instead of
                     // ending the loop; an empty list exits at once.
                     while (true) {
-                        ArrayList<ChatItem> chats = messagesFragment.chats;
+                        ArrayList<ChatItem> chats = messagesFragment.chatArr;
                         if (chats == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("chatArr");
                             throw null;
@@ -177,7 +177,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         if (index >= chats.size()) {
                             break;
                         }
-                        ArrayList<ChatItem> currentChats = messagesFragment.chats;
+                        ArrayList<ChatItem> currentChats = messagesFragment.chatArr;
                         if (currentChats != null) {
                             currentChats.get(index).selected = false;
                             index++;
@@ -186,7 +186,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             throw null;
                         }
                     }
-                    RecyclerView.Adapter chatsAdapter = messagesFragment.chatsAdapter;
+                    RecyclerView.Adapter chatsAdapter = messagesFragment.recoveredChatsAdapter;
                     if (chatsAdapter == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
                         throw null;
@@ -194,7 +194,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     chatsAdapter.notifyDataSetChanged();
                     ChatListBinding chatListBinding = messagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(chatListBinding);
-                    ((RelativeLayout) chatListBinding.layoutSelection).setVisibility(8);
+                    ((RelativeLayout) chatListBinding.rlDelete).setVisibility(8);
                     DeletedContainerActivity.Companion companion2 = DeletedContainerActivity.companion;
                     // These static fields are shared by every DeletedContainerActivity, not just
                     // the current one.

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.Window
 import android.widget.ImageView
 import android.widget.Toast
-import app.ads.AdManager
+import ads.AdManager
 import app.billing.BillingManager
-import app.billing.getRemoteBoolean
-import app.billing.logAnalyticsEvent
-import app.compat.ContextColors
+import app.billing.IapHelper.getRemoteBoolean
+import app.billing.IapHelper.logAnalyticsEvent
+import androidx.core.content.ContextCompat as ContextColors
 import app.gallery.ImagesFragment
 import app.search.SearchFieldController
 import app.tasks.DelayedDialogShowTask
@@ -69,7 +69,7 @@ class MultiClickListener2(@JvmField val target: Any, @JvmField val type: Int) : 
             3 -> {
                 val act = target as MainActivity
                 val packageName = act.packageName
-                act.startActivity(act.launchWhatsApp(packageName, TechNotificationListener::class.java))
+                act.startActivity(act.createNotificationListenerIntent(packageName, TechNotificationListener::class.java))
             }
             4 -> {
                 val act = target as PermissionsActivity
@@ -128,8 +128,8 @@ class MultiClickListener2(@JvmField val target: Any, @JvmField val type: Int) : 
                 // The click is logged even when no product details are loaded yet. In that case
                 // nothing else happens.
                 logAnalyticsEvent(act, "SubscriptionOffer_fifty_off_click")
-                val billingManager = BillingManager
-                val productDetails = BillingManager.pendingDetailsF
+                val billingManager = BillingManager.instance
+                val productDetails = BillingManager.fiftyOffDetails
                 if (productDetails != null) {
                     billingManager.launchPurchaseFlow(act, productDetails)
                 }
@@ -140,9 +140,9 @@ class MultiClickListener2(@JvmField val target: Any, @JvmField val type: Int) : 
                 // click is forwarded and the premium screen opens. binding!! throws if the view is
                 // gone.
                 if (RecoverAppController.adsDisabled) {
-                    CoroutineScope(Dispatchers.Main).launch { act.deleteStatus() }
+                    CoroutineScope(Dispatchers.Main).launch { act.deleteStatusCoroutine() }
                 } else {
-                    act.binding!!.actionButton.performClick()
+                    act.binding!!.crossBtn.performClick()
                     RecoverAppController.adsShown = true
                     val in4 = Intent(act.a0(), PremiumActivity::class.java)
                     in4.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP

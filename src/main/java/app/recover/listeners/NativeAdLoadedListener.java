@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.app.recover.activities.PermissionsActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import databinding.AdNativeBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.AdNativeBinding;
 
 /**
  * The fields are typed per interface. a() needs a q5.w_2 and a j5.q; c() needs a

@@ -19,7 +19,7 @@ public final class NavItemClickListener implements n9.b_2.a_2 {
     @Override
     public final void a(n9.e_2 item) {
         MainActivity mainActivity = this.activity;
-        int flag = MainActivity.DEFAULT_FLAG;
+        int flag = MainActivity.INITIAL_COUNT;
         kz.g(mainActivity, "this$0");
         if (item != null) {
             Log.e(mainActivity.TAG, "nav Item Clicked: ");

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import bindings.MediaListBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.MediaListBinding;
 
 import com.app.recover.activities.CustomerSupportActivity;
 import com.app.recover.activities.FAQActivity;
@@ -79,7 +79,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 3:
                 DeletedChildFragment deletedChildFragment = (DeletedChildFragment) obj;
-                DeletedChildFragment.Companion companion = DeletedChildFragment.companion;
+                DeletedChildFragment.Companion companion = DeletedChildFragment.Companion;
                 KotlinIntrinsics.checkNotNullParameter(deletedChildFragment, "this$0");
                 // Every mark is cleared before the adapter is told to redraw, so the list shows
                 // nothing selected. A NullPointerException is printed and the remaining steps are
@@ -96,7 +96,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         items.get(i).marked = false;
                     }
                     deletedChildFragment.notifyAdapter();
-                    deletedChildFragment.onArrayHidden();
+                    deletedChildFragment.hideShowLayouts();
                     return;
                 } catch (NullPointerException e) {
                     e.printStackTrace();
@@ -114,7 +114,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 VideosFragment videosFragment = (VideosFragment) obj;
                 int videosDefaultPosition = VideosFragment.DEFAULT_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
-                RecoverAppController.Companion controllerCompanion = RecoverAppController.lock;
+                RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 // With ads disabled, the delete runs straight away on the main dispatcher.
                 // Otherwise the selection is closed and the premium screen is opened instead.
                 if (RecoverAppController.adsDisabled) {
@@ -124,7 +124,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 MediaListBinding mediaListBinding = videosFragment.binding;
                 KotlinIntrinsics.checkNotNull(mediaListBinding);
-                ((ImageView) mediaListBinding.closeIcon).performClick();
+                ((ImageView) mediaListBinding.cancelButton).performClick();
                 RecoverAppController.adsShown = true;
                 Intent intent2 = new Intent(videosFragment.a0(), PremiumActivity.class);
                 intent2.setFlags(536870912);

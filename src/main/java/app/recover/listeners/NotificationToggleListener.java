@@ -3,7 +3,7 @@ package app.recover.listeners;
 import android.widget.CompoundButton;
 
 import app.billing.IapHelper;
-import app.recover.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.TechNotificationListener;

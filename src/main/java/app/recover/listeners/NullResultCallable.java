@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
 /**
  * Holds no state, so one shared INSTANCE serves all callers. call always returns null.
  */
-public final class NullResultCallable implements Callable {
+public final class NullResultCallable implements Callable<Void> {
     public static final NullResultCallable INSTANCE = new NullResultCallable();
 
     @Override
-    public final Object call() {
-        int flag = MainActivity.DEFAULT_FLAG;
+    public final Void call() {
+        int flag = MainActivity.INITIAL_COUNT;
         return null;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.CompoundButton;
 
 import com.app.recover.activities.PermissionsActivity;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.Arrays;
 
-import permission.PermissionCompat;
+import compat.PermissionCompat;
 
 import tasks.DispatchRunnable;
 

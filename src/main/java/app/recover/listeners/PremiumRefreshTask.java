@@ -2,7 +2,7 @@ package app.recover.listeners;
 
 import com.app.recover.activities.PremiumActivity;
 
-import e7.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.concurrent.Callable;
 

@@ -23,11 +23,11 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 
 import e7.kz;
 
-import model.ChatItem;
-import databinding.ChatListBinding;
-import databinding.FaqBinding;
-import databinding.HomeBinding;
-import databinding.InterestBinding;
+import data.ChatItem;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatListBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.HomeBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.InterestBinding;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class RecoverClickListener implements View.OnClickListener {
             case 0: {
                 DeletedContainerActivity activity = (DeletedContainerActivity) target;
                 kz.g(activity, "this$0");
-                RecoverAppController.screenOpenCount++;
+                RecoverAppController.launchCount++;
                 Intent intent = new Intent(activity, FAQActivity.class);
                 // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an FAQ screen already on top is
                 // reused.
@@ -106,7 +106,7 @@ public final class RecoverClickListener implements View.OnClickListener {
             case 3: {
                 InterestActivity activity = (InterestActivity) target;
                 kz.g(activity, "this$0");
-                if (!activity.isFirstInterestSelected) {
+                if (!activity.interstitialShown) {
                     InterestBinding binding = activity.binding;
                     if (binding == null) {
                         kz.p("binding");
@@ -124,7 +124,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                 }
                 // i is 1 only when the interest was just selected, so this line flips the stored
                 // state.
-                activity.isFirstInterestSelected = i != 0;
+                activity.interstitialShown = i != 0;
                 return;
             }
             case 4: {
@@ -143,12 +143,12 @@ public final class RecoverClickListener implements View.OnClickListener {
                 SubscriptionOfferActivity activity = (SubscriptionOfferActivity) target;
                 kz.g(activity, "this$0");
                 IapHelper.logAnalyticsEvent(activity, "SubscriptionOffer_low_price_click");
-                BillingManager billingManager = BillingManager.INSTANCE;
+                BillingManager billingManager = BillingManager.instance;
                 com.android.billingclient.api.d_2 details = BillingManager.lowPriceDetails;
                 // Without loaded low-price details, the click only logs the event and starts no
                 // purchase.
                 if (details != null) {
-                    billingManager.launchPurchase(activity, details);
+                    billingManager.launchPurchaseFlow(activity, details);
                 }
                 return;
             }
@@ -176,9 +176,9 @@ public final class RecoverClickListener implements View.OnClickListener {
                 if (!fragment.allSelected) {
                     ChatListBinding binding = fragment.binding;
                     kz.c(binding);
-                    ((ImageView) binding.selectAllCheck).setImageResource(R.drawable.ic_baseline_check_box_24);
+                    ((ImageView) binding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_24);
                     fragment.allSelected = true;
-                    fragment.hasSelection = true;
+                    fragment.selectionVisible = true;
                     // chatArr is read and null-checked on every pass. An empty list changes no
                     // item, but the flags and icon are still updated.
                     while (true) {
@@ -190,21 +190,21 @@ public final class RecoverClickListener implements View.OnClickListener {
                         if (i >= chatArr.size()) {
                             break;
                         }
-                        chatArr.get(i).isSelected = true;
+                        chatArr.get(i).selected = true;
                         i++;
                     }
-                    RecyclerView.e_2 adapter = fragment.recoveredChatsAdapter;
+                    RecyclerView.Adapter adapter = fragment.recoveredChatsAdapter;
                     if (adapter == null) {
                         kz.p("recoveredChatsAdapter");
                         throw null;
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 ChatListBinding binding = fragment.binding;
                 kz.c(binding);
-                ((ImageView) binding.selectAllCheck).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
-                fragment.hasSelection = false;
+                ((ImageView) binding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+                fragment.selectionVisible = false;
                 fragment.allSelected = false;
                 int position = 0;
                 while (true) {
@@ -216,18 +216,18 @@ public final class RecoverClickListener implements View.OnClickListener {
                     if (position >= chatArr.size()) {
                         break;
                     }
-                    chatArr.get(position).isSelected = false;
+                    chatArr.get(position).selected = false;
                     position++;
                 }
-                RecyclerView.e_2 adapter = fragment.recoveredChatsAdapter;
+                RecyclerView.Adapter adapter = fragment.recoveredChatsAdapter;
                 if (adapter == null) {
                     kz.p("recoveredChatsAdapter");
                     throw null;
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 // Only the clearing path calls onSelectionChanged, because the select-all path
                 // returns above without it.
-                fragment.onSelectionChanged();
+                fragment.hideShowLayouts();
                 return;
             }
             // Any other kind casts target to b9.n_2 and calls w.

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.recover.activities.RecoveredActivity;
 
-import e7.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * A swipe reloads with the activity's current source and category, so refreshing keeps the active

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.callbacks.AdLoadCallback;
 
 import com.app.recover.activities.MainActivity;
@@ -31,7 +31,7 @@ public final class RestartAppRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         Intent intent = this.intent;
         String moduleType = this.moduleType;
-        int flag = MainActivity.DEFAULT_FLAG;
+        int flag = MainActivity.INITIAL_COUNT;
         kz.g(dialog, "$dialog");
         kz.g(mainActivity, "this$0");
         kz.g(intent, "$intent");

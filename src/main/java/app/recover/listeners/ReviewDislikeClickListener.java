@@ -28,14 +28,14 @@ public final class ReviewDislikeClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         kz.g(this_, "this$0");
         kz.g(dialog, "$dialog");
-        AppPrefs pref = this_.pref;
+        AppPrefs pref = this_.prefs;
         if (pref == null) {
             kz.p("pref");
             throw null;
         }
 
         // A dislike still marks the app as rated, then logs the event and closes the dialog.
-        pref.markRated();
+        pref.setRated();
         IapHelper.logAnalyticsEvent(this_, "Review_Popup_Disliked");
         dialog.dismiss();
     }

@@ -48,7 +48,7 @@ public final class ReviewDislikedClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 AppPrefs appPrefs2 = me.prefs;
                 if (appPrefs2 != null) {
-                    appPrefs2.markRated();
+                    appPrefs2.setRated();
                 } else {
                     // Null prefs throws NullPointerException after the dismiss has already
                     // happened.
@@ -59,7 +59,7 @@ public final class ReviewDislikedClickListener implements View.OnClickListener {
             default -> {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Dialog dialog2 = (Dialog) this.dialog;
-                int flag = MainActivity.DEFAULT_FLAG;
+                int flag = MainActivity.INITIAL_COUNT;
                 kz.g(mainActivity, "this$0");
                 kz.g(dialog2, "$dialog");
                 IapHelper.logAnalyticsEvent(mainActivity, "Review_Popup_Cross");

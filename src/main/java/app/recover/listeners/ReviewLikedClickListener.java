@@ -22,7 +22,7 @@ public final class ReviewLikedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         Dialog dialog = this.dialog;
-        int flag = MainActivity.DEFAULT_FLAG;
+        int flag = MainActivity.INITIAL_COUNT;
         kz.g(mainActivity, "this$0");
         kz.g(dialog, "$dialog");
         Context applicationContext;
@@ -61,7 +61,7 @@ public final class ReviewLikedClickListener implements View.OnClickListener {
         dialog.dismiss();
         AppPrefs appPrefs2 = mainActivity.prefs;
         if (appPrefs2 != null) {
-            appPrefs2.markRated();
+            appPrefs2.setRated();
         } else {
             // A null prefs raises NullPointerException here, after the dialog has already been
             // dismissed.

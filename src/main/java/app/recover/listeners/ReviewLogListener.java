@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.app.recover.activities.MainActivity;
 
-import e7.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import v7.OnCompleteListener;
 import v7.Task;
 
@@ -22,7 +22,7 @@ public final class ReviewLogListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task like_) {
         MainActivity mainActivity = this.activity;
-        int defaultFlag = MainActivity.DEFAULT_FLAG;
+        int defaultFlag = MainActivity.INITIAL_COUNT;
         KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(like_, "like_");
         Log.e(mainActivity.TAG, "reviewManager: " + like_ + '\'');

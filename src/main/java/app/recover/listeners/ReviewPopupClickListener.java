@@ -34,7 +34,7 @@ public final class ReviewPopupClickListener implements View.OnClickListener {
             default -> {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Dialog dialog2 = (Dialog) this.dialog;
-                int flag = MainActivity.DEFAULT_FLAG;
+                int flag = MainActivity.INITIAL_COUNT;
                 kz.g(mainActivity, "this$0");
                 kz.g(dialog2, "$dialog");
                 // The event name differs from case 0 even though both only dismiss the dialog.

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.app.recover.activities.DeletedContainerActivity;
 
 import app.billing.AppPrefs;
-import e7.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import k9.ReviewInfo;
 import k9.ReviewManager;
 import v7.OnCompleteListener;

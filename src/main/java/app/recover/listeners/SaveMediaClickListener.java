@@ -54,7 +54,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
         // Up to Android 10 the file is copied directly; newer versions go through FileSaver
         if (Build.VERSION.SDK_INT <= 29){
             try {
-                PreferenceHelper fileHelper = this_.fileHelper;
+                PreferenceHelper fileHelper = this_.mediaStore;
                 if (fileHelper == null) {
                     // If the throw below is reached, its NullPointerException is caught by the
                     // RuntimeException handler at the end of this branch, so the click logs the
@@ -64,7 +64,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Returning here also skips the video resume at the end of onClick.
-                if (!fileHelper.ensureDirectory()) {
+                if (!fileHelper.canSave()) {
                     Log.e("SaveMediaTag", "Directory Not Created");
                     return;
                 }
@@ -75,11 +75,11 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                 }
                 File sourceLocation = new File(completePath);
                 File targetLocation;
-                PreferenceHelper.ConfigHolderCompanion config = PreferenceHelper.config;
+                PreferenceHelper.Companion config = PreferenceHelper.Companion;
                 // The static flag picks the target folder. The file keeps its original name in
                 // either folder.
-                if (PreferenceHelper.useSecondaryDir) {
-                    File directory = config.secondaryDir();
+                if (!PreferenceHelper.isWhatsApp) {
+                    File directory = config.getAltSaveDir();
                     String fileName = this_.fileName;
                     if (fileName == null) {
                         kz.p("fileName");
@@ -87,7 +87,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                     }
                     targetLocation = new File(directory, fileName);
                 } else {
-                    File directory = config.primaryDir();
+                    File directory = config.getSaveDir();
                     String fileName = this_.fileName;
                     if (fileName == null) {
                         kz.p("fileName");
@@ -118,7 +118,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
             }
         }else {
             try {
-                AppPrefs pref1 = this_.pref1;
+                AppPrefs pref1 = this_.languageHelper;
                 if (pref1 == null) {
                     kz.p("pref1");
                     throw null;
@@ -130,13 +130,13 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                     type = "Business";
                 }
 
-                FileSaver.Companion saver = FileSaver.instance;
+                FileSaver saver = FileSaver.INSTANCE;
                 String completePath = this_.completePath;
                 if (completePath == null) {
                     kz.p("completePath");
                     throw null;
                 }
-                saver.saveFile(this_, completePath, type);
+                saver.save(this_, completePath, type);
                 // Shown whenever saveFile returns without throwing, since no result of the save is
                 // checked.
                 Toast.makeText(this_, "File Saved", 0).show();

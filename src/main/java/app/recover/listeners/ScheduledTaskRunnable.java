@@ -10,7 +10,7 @@ import com.app.recover.activities.LoadingActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Runnable with two jobs chosen by kind. Kind 0 closes the loading dialog and shows the splash ad
@@ -37,7 +37,7 @@ public final class ScheduledTaskRunnable implements Runnable {
                 int i = LoadingActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
                 KotlinIntrinsics.checkNotNullParameter(loadingActivity, "this$0");
-                RecoverAppController.Companion companion = RecoverAppController.companion;
+                RecoverAppController.Companion companion = RecoverAppController.Companion;
                 // Same flag reset and on-demand AdManager as on the language screen, with the
                 // placement "Splash".
                 RecoverAppController.isLoadingAd = false;
@@ -50,7 +50,7 @@ public final class ScheduledTaskRunnable implements Runnable {
                 }
                 AdManager adManager = AdManager.instance;
                 if (adManager != null) {
-                    adManager.showAd(loadingActivity, false, "Splash", new LoadingCallable(loadingActivity, 0));
+                    adManager.showAd(loadingActivity, false, "Splash", new HeartbeatCallable(loadingActivity, 0));
                     return;
                 }
                 return;

@@ -3,8 +3,8 @@ package app.recover.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
-import bindings.FaqBinding;
-import bindings.RecoveredFilesBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.RecoveredFilesBinding;
 
 import com.app.recover.activities.FAQActivity;
 import com.app.recover.activities.IAPInsideActivity;
@@ -13,7 +13,7 @@ import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.app.recover.onboarding.OnBoardingActivity;
 
-import content.ContextColors;
+import e0.ContextColors;
 
 import app.gallery.DeletedChildFragment;
 
@@ -88,7 +88,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) obj;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 BillingManager billingManager = BillingManager.instance;
                 com.android.billingclient.api.d_2 productDetails = BillingManager.pendingDetailsE;
@@ -100,13 +100,13 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) obj;
-                StatusSaverActivity.Holder holder = StatusSaverActivity.INSTANCE;
+                StatusSaverActivity.Holder holder = StatusSaverActivity.Holder;
                 KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 statusSaverActivity.onBackPressed();
                 return;
             case 4:
                 DeletedChildFragment deletedChildFragment = (DeletedChildFragment) obj;
-                DeletedChildFragment.Companion companion = DeletedChildFragment.companion;
+                DeletedChildFragment.Companion companion = DeletedChildFragment.Companion;
                 KotlinIntrinsics.checkNotNullParameter(deletedChildFragment, "this$0");
                 // isAllSelected toggles the selection. The first tap marks every item and shows
                 // the checked icon; the next tap unmarks all and shows the empty box. The adapter
@@ -115,7 +115,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     deletedChildFragment.isAllSelected = true;
                     RecoveredFilesBinding recoveredFilesBinding = deletedChildFragment.binding;
                     KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
-                    ((ImageView) recoveredFilesBinding.selectAllIcon).setImageResource(R.drawable.ic_baseline_check_box_24);
+                    ((ImageView) recoveredFilesBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_24);
                     deletedChildFragment.isSelectionVisible = true;
                     ArrayList<MediaFile> items = deletedChildFragment.items;
                     if (items == null) {
@@ -129,7 +129,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } else {
                     RecoveredFilesBinding recoveredFilesBinding2 = deletedChildFragment.binding;
                     KotlinIntrinsics.checkNotNull(recoveredFilesBinding2);
-                    ((ImageView) recoveredFilesBinding2.selectAllIcon).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+                    ((ImageView) recoveredFilesBinding2.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
                     deletedChildFragment.isAllSelected = false;
                     deletedChildFragment.isSelectionVisible = false;
                     ArrayList<MediaFile> items2 = deletedChildFragment.items;

@@ -38,12 +38,11 @@ public final class SnackbarActionClickListener implements View.OnClickListener {
             default -> {
                 Snackbar snackbar = (Snackbar) this.owner;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.payload;
-                int[] snackbarAttrs = Snackbar.D;
                 Objects.requireNonNull(snackbar);
-                // The caller's listener runs before snackbar.b(1). A null payload throws here,
+                // The caller's listener runs before snackbar.dismiss(). A null payload throws here,
                 // before that call is reached.
                 onClickListener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
             }
         }
     }

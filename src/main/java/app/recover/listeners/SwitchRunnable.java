@@ -35,7 +35,7 @@ public final class SwitchRunnable implements Runnable {
                 // Both flags are cleared before the dialog is dismissed and the splash ad is
                 // requested.
                 RecoverAppController.isLoadingAd = false;
-                RecoverAppController.isShowingAd = false;
+                RecoverAppController.loadingDialogShown = false;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
@@ -52,7 +52,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
 
             case 1:
-                TechNotificationListener.handleNotification((StatusBarNotification) this.first, (TechNotificationListener) this.second);
+                TechNotificationListener.onNotificationPosted$lambda$5$lambda$4((StatusBarNotification) this.first, (TechNotificationListener) this.second);
                 return;
             default:
                 Runnable task = (Runnable) this.first;

@@ -9,7 +9,7 @@ import com.app.recover.activities.RecoverAppController;
 
 import futures.ResultTask;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Runnable that does one of two jobs chosen by kind. first and second hold that job's two inputs,
@@ -39,7 +39,7 @@ public final class TaskRunnable implements Runnable {
                 int i = LanguageSelectionActivity.defaultPosition;
                 KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
                 KotlinIntrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
-                RecoverAppController.Companion companion = RecoverAppController.companion;
+                RecoverAppController.Companion companion = RecoverAppController.Companion;
                 // Clear both shared ad-loading flags before the dialog closes and the ad is shown.
                 RecoverAppController.isLoadingAd = false;
                 RecoverAppController.loadingDialogShown = false;

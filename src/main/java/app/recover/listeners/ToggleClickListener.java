@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.MediaListBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.MediaListBinding;
 
 import com.app.recover.activities.FAQActivity;
 import com.app.recover.activities.IAPInsideActivity;
@@ -79,9 +79,9 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
             case 3:
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) obj;
-                StatusSaverActivity.Holder holder = StatusSaverActivity.INSTANCE;
+                StatusSaverActivity.Holder holder = StatusSaverActivity.Holder;
                 KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
-                RecoverAppController.Companion controllerCompanion = RecoverAppController.lock;
+                RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 // The flag is set before the onboarding screen is started.
                 RecoverAppController.adsShown = true;
                 Intent intent = new Intent(statusSaverActivity, (Class<?>) OnBoardingActivity.class);
@@ -98,8 +98,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                     videosFragment.isLoading = false;
                     MediaListBinding mediaListBinding = videosFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaListBinding);
-                    ((ImageView) mediaListBinding.selectAllIcon).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
-                    StatusSaverActivity.Holder holder2 = StatusSaverActivity.INSTANCE;
+                    ((ImageView) mediaListBinding.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+                    StatusSaverActivity.Holder holder2 = StatusSaverActivity.Holder;
                     // These static fields follow the selection: 0 when cleared, the full list size
                     // when all are selected. For example, 12 videos give resumeCount 12.
                     StatusSaverActivity.showInterstitialOnResume = false;
@@ -125,8 +125,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                 videosFragment.isLoading = true;
                 MediaListBinding mediaListBinding2 = videosFragment.binding;
                 KotlinIntrinsics.checkNotNull(mediaListBinding2);
-                ((ImageView) mediaListBinding2.selectAllIcon).setImageResource(R.drawable.ic_baseline_check_box_24);
-                StatusSaverActivity.Holder holder3 = StatusSaverActivity.INSTANCE;
+                ((ImageView) mediaListBinding2.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_24);
+                StatusSaverActivity.Holder holder3 = StatusSaverActivity.Holder;
                 StatusSaverActivity.showInterstitialOnResume = true;
                 StatusSaverActivity.resumeCount = videosFragment.getImages().size();
                 int size2 = videosFragment.getImages().size();

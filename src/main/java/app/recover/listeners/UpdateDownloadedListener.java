@@ -21,7 +21,7 @@ public final class UpdateDownloadedListener implements j9.a_2 {
     public final void a(Object obj) {
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) obj;
-        int flag = MainActivity.DEFAULT_FLAG;
+        int flag = MainActivity.INITIAL_COUNT;
         kz.g(mainActivity, "this$0");
         // Only install status 11 reaches the snackbar. Every other status is ignored.
         if (installState.c() == 11) {
@@ -31,8 +31,8 @@ public final class UpdateDownloadedListener implements j9.a_2 {
             Snackbar snackbar = Snackbar.make(mainActivity.findViewById(R.id.drawer_layout), "An update has just been downloaded.", -2);
             snackbar.setAction("RESTART", new MainActivityClickListener(mainActivity, 1));
             int color = mainActivity.getResources().getColor(R.color.colorPrimary);
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
-            snackbar.m();
+            ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+            snackbar.show();
             f9.b_2 appUpdateManager = mainActivity.appUpdateManager;
             if (appUpdateManager == null) {
                 // If appUpdateManager is unset, this throws after the snackbar is already shown.

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.app.recover.activities.MainActivity;
 
-import functions.TaskCallback;
+import callbacks.TaskCallback;
 
 import lambdas.LambdaBase;
 
@@ -66,8 +66,8 @@ public final class UpdateResultHandler extends LambdaBase implements TaskCallbac
             MainActivity mainActivity3 = this.activity;
             // isResumed gates the toast and is then cleared, so the message appears once until the
             // flag is set again.
-            if (mainActivity3.isResumed) {
-                mainActivity3.isResumed = false;
+            if (mainActivity3.wasResumed) {
+                mainActivity3.wasResumed = false;
                 Toast.makeText(mainActivity3, "No Update Available!", 0).show();
             }
         }

@@ -22,11 +22,11 @@ public final class WarmupCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                int initMarker = IAPInsideActivity.initMarker;
+                int initMarker = IAPInsideActivity.NO_FLAG;
                 return null;
             }
             default: {
-                int initMarker = PremiumActivity.initMarker;
+                int initMarker = PremiumActivity.DEFAULT_STATE;
                 return null;
             }
         }

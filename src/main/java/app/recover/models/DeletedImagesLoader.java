@@ -2,7 +2,7 @@ package app.recover.models;
 
 import android.content.Context;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import app.recover.observer.FileTypes;
 
 @DebugMetadata(c = "com.app.recover.models.DeletedFragmentChildViewModel$getDeletedImages$2", f = "DeletedFragmentChildViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeletedImagesLoader extends SuspendLambda implements Function2 {
+public final class DeletedImagesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -42,7 +42,7 @@ public final class DeletedImagesLoader extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it once to completion.
-        return ((DeletedImagesLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeletedImagesLoader) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.recover.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class MediaFile implements Parcelable {
     public static final Creator CREATOR = new Creator();
@@ -16,7 +16,7 @@ public final class MediaFile implements Parcelable {
 
     public boolean isVideo;
 
-    public boolean selected;
+    public boolean marked;
 
     public static final class Creator implements Parcelable.Creator<MediaFile> {
         @Override
@@ -28,7 +28,7 @@ public final class MediaFile implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int size) {
+        public final MediaFile[] newArray(int size) {
             return new MediaFile[size];
         }
     }
@@ -38,7 +38,7 @@ public final class MediaFile implements Parcelable {
         this.path = path;
         this.lastModified = lastModified;
         this.isVideo = isVideo;
-        this.selected = selected;
+        this.marked = selected;
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class MediaFile implements Parcelable {
         parcel.writeLong(this.lastModified);
         // Each flag takes one byte, 1 or 0, and the reader treats any nonzero byte as true.
         parcel.writeByte(this.isVideo ? (byte) 1 : (byte) 0);
-        parcel.writeByte(this.selected ? (byte) 1 : (byte) 0);
+        parcel.writeByte(this.marked ? (byte) 1 : (byte) 0);
     }
 }

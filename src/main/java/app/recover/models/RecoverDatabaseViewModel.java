@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.app.recover.database.UserRepository;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class RecoverDatabaseViewModel extends AndroidViewModel {
     public final UserRepository database;

@@ -3,7 +3,7 @@ package app.recover.models;
 import android.content.Context;
 import android.os.Environment;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -29,7 +29,7 @@ import strings.PathJoiner;
 import paths.PathBuilder;
 
 @DebugMetadata(c = "com.app.recover.models.SavedStatusesViewModel$getGalleryFiles$2", f = "SavedStatusesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SavedStatusesGalleryLoader extends SuspendLambda implements Function2 {
+public final class SavedStatusesGalleryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -46,7 +46,7 @@ public final class SavedStatusesGalleryLoader extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SavedStatusesGalleryLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavedStatusesGalleryLoader) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

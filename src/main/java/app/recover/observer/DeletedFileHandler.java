@@ -53,15 +53,15 @@ public final class DeletedFileHandler extends dc.h_2 implements p_2 {
 
             // The first match wins, so isVoiceFile is checked before isAudioFile. A name that
             // matches none of the checks records nothing.
-            if (Utils.isImageFile(lastSegment)) {
+            if (FileTypes.isImage(lastSegment)) {
                 Utils.saveDeletedMediaData(observer.context, "Image", whatsAppType);
-            } else if (Utils.isVideoFile(lastSegment)) {
+            } else if (FileTypes.isVideo(lastSegment)) {
                 Utils.saveDeletedMediaData(observer.context, "Video", whatsAppType);
-            } else if (Utils.isVoiceFile(lastSegment)) {
+            } else if (FileTypes.isVoice(lastSegment)) {
                 Utils.saveDeletedMediaData(observer.context, "Voice Note", whatsAppType);
-            } else if (Utils.isAudioFile(lastSegment)) {
+            } else if (FileTypes.isAudio(lastSegment)) {
                 Utils.saveDeletedMediaData(observer.context, "Audio", whatsAppType);
-            } else if (Utils.isDocFile(lastSegment)) {
+            } else if (FileTypes.isDocument(lastSegment)) {
                 Utils.saveDeletedMediaData(observer.context, "Document", whatsAppType);
             }
         }

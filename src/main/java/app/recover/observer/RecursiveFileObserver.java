@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.FileObserver;
 import android.util.Log;
 
-import c4.FileSaver;
+import storage.FileSaver;
 
 import com.app.recover.activities.TechNotificationListener;
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import androidx.work.impl.background.systemalarm.c_2
-import app.iap.databinding.IapOfferDialogBinding
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.IapOfferDialogBinding
 import app.recover.listeners.SwitchRunnable
 import com.app.recover.activities.LanguageSelectionActivity
 import com.app.recover.activities.LoadingActivity

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.ActivityHolder;
+import g.ActivityHolder;
 
-import colors.ContextColors;
+import e0.ContextColors;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.skyfishjy.library.RippleBackground;
@@ -23,7 +23,7 @@ import app.billing.AppPrefs;
 import app.billing.BillingManager;
 import app.billing.IapHelper;
 
-import databinding.IapBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.IapBinding;
 
 import app.recover.listeners.ButtonClickListener;
 import app.recover.listeners.MediaActionClickListener;
@@ -64,7 +64,7 @@ public final class IAPInsideActivity extends ActivityHolder {
      * whenever this screen closes through this method, including on back press.
      */
     public final void dismissScreen() {
-        RecoverAppController.Companion companion = RecoverAppController.lock;
+        RecoverAppController.Companion companion = RecoverAppController.Companion;
         RecoverAppController.loadingDialogShown = false;
         finish();
     }
@@ -100,11 +100,10 @@ public final class IAPInsideActivity extends ActivityHolder {
                             ImageView bulkTickPrem = (ImageView) ViewFinder.find(inflate, R.id.bulkTickPrem);
 
                             if (bulkTickPrem != null) {
-                                // This id comes from com.karumi.dexter.R rather than the app's R.
                                 // The field bound from it is read later as binding.content for the
                                 // button animation.
-                                i = com.karumi.dexter.R.id.content;
-                                RippleBackground rippleBackground = (RippleBackground) ViewFinder.find(inflate, com.karumi.dexter.R.id.content);
+                                i = R.id.content;
+                                RippleBackground rippleBackground = (RippleBackground) ViewFinder.find(inflate, R.id.content);
 
                                 if (rippleBackground != null) {
                                     i = R.id.crossBtn;
@@ -290,11 +289,11 @@ public final class IAPInsideActivity extends ActivityHolder {
                                                 // prefClass must exist before the premium-seen check
                                                 // near the end of onCreate.
                                                 prefClass = new AppPrefs(this);
-                                                BillingManager instance = BillingManager.INSTANCE;
+                                                BillingManager instance = BillingManager.instance;
                                                 // initBilling runs before getOfferCount is read
                                                 // below. WarmupCallable.INSTANCE is the callback
                                                 // handed to it.
-                                                instance.initBilling(this, false, WarmupCallable.INSTANCE);
+                                                instance.initBilling(this, false, WarmupCallable.FIRST_INSTANCE);
 
                                                 // getOfferCount decides the price line. A count of 2
                                                 // shows a trial offer built from the price at index
@@ -1133,7 +1132,7 @@ public final class IAPInsideActivity extends ActivityHolder {
                                                 }
                                                 // Runs after the first/next event above, so the next
                                                 // opening of this screen logs IAP_Inside_Next.
-                                                appPrefs2.markPremiumSeen();
+                                                appPrefs2.setPremiumSeen();
                                                 IapBinding iapBinding97 = binding;
                                                 if (iapBinding97 == null) {
                                                     KotlinIntrinsics.throwUninitialized("binding");

@@ -16,7 +16,7 @@ import app.billing.AppPrefs;
 
 import runtime.KotlinIntrinsics;
 
-import base.ActivityHolder;
+import g.ActivityHolder;
 
 import app.recover.listeners.ActionClickListener;
 import app.recover.listeners.ActionClickListener2;
@@ -28,7 +28,7 @@ import app.recover.listeners.RecoverClickListener;
 
 import views.ViewFinder;
 
-import bindings.InterestBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.InterestBinding;
 
 /**
  * Screen whose layout must contain every view looked up in onCreate. If any one is absent,

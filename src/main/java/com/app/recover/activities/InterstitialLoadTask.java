@@ -11,7 +11,7 @@ import e7.kz;
 
 import ic.p_2;
 
-import app.cast.i_2;
+import yb.i_2;
 
 @e_2(c = "com.app.recover.activities.MainActivity$checkNetworkAndCallInter$networkCallback$1$onAvailable$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class InterstitialLoadTask extends h_2 implements p_2 {

@@ -25,7 +25,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.LanguageBinding
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.LanguageBinding
 import g.h_2
 import java.util.Locale
 import app.recover.models.Language
@@ -37,7 +37,7 @@ class LanguageSelectionActivity: h_2() {
     lateinit var nextButton: LinearLayout
     lateinit var languages: ArrayList<Language>
     lateinit var languageList: RecyclerView
-    var isResumed = false
+    @JvmField var isResumed = false
     var showAds = true
     lateinit var binding: LanguageBinding
 
@@ -272,8 +272,8 @@ class LanguageSelectionActivity: h_2() {
                     // Layout is frozen before every edit. Any exception is printed and the edit
                     // still goes ahead.
                     languageList.isLayoutFrozen = true
-                    languageList.m0()
-                    languageList.recycledViewPool.a()
+                    languageList.stopScroll()
+                    languageList.recycledViewPool.clear()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -288,7 +288,7 @@ class LanguageSelectionActivity: h_2() {
                 Handler().postDelayed({
 
                     adapter.filterList(s.toString())
-                    if (adapter.filteredItems.isEmpty()) {
+                    if (adapter.filteredLanguages.isEmpty()) {
                         languageList.visibility = View.GONE
                     } else {
                         languageList.visibility = View.VISIBLE
@@ -300,11 +300,11 @@ class LanguageSelectionActivity: h_2() {
         // Both buttons apply the adapter's current selection. Which of them is visible depends on
         // the ad layout chosen above.
         nextButton.setOnClickListener {
-            applyLanguage(adapter.selectedLanguageCode)
+            applyLanguage(adapter.prefs.getSelectedLanguage())
         }
 
         binding.btnNextStep.setOnClickListener {
-            applyLanguage(adapter.selectedLanguageCode)
+            applyLanguage(adapter.prefs.getSelectedLanguage())
         }
 
     }
@@ -332,4 +332,6 @@ class LanguageSelectionActivity: h_2() {
         super.onResume()
         isResumed = false
     }
+
+    companion object { const val defaultPosition = 0 }
 }

@@ -28,14 +28,15 @@ import app.billing.BillingManager
 import app.billing.IapHelper
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
-import jc.q
+import kotlin.jvm.internal.Ref.IntRef as q
 
-class LoadingActivity : AppCompatActivity() {
-    private val tag: String = "LoadingActivity"
+class LoadingActivity : g.h_2() {
+    @JvmField
+    val tag: String = "LoadingActivity"
     lateinit var binding: ActivityLoadingBinding
     lateinit var handlerLoading: Handler
     lateinit var rLoading: Runnable
-    var isResumed: Boolean = false
+    @JvmField var isResumed: Boolean = false
     lateinit var pref: AppPrefs
     private val adsStarted: AtomicBoolean = AtomicBoolean(false)
 
@@ -47,7 +48,7 @@ class LoadingActivity : AppCompatActivity() {
         RecoverAppController.isFirstLaunch = true
         RecoverAppController.screenIndex = 0
         pref = AppPrefs(this)
-        val languageName = pref.getLanguage()
+        val languageName = pref.getSelectedLanguage()
         val locale = Locale(languageName)
         Locale.setDefault(locale)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -61,8 +62,8 @@ class LoadingActivity : AppCompatActivity() {
         isResumed = true
         // The event name depends on the isNotFirstTime pref, so first and later launches are
         // logged apart.
-        IapHelper.logEvent(this, if (!pref.isNotFirstTime()) "SplashScreen_First" else "SplashScreen_Next")
-        BillingManager.queryPurchases(this, true, NoOpCallable)
+        IapHelper.logAnalyticsEvent(this, if (!pref.isFirstUser()) "SplashScreen_First" else "SplashScreen_Next")
+        BillingManager.instance.initBilling(this, true, NoOpCallable.instance)
         RecoverAppController.adCount = 0
         val mainLooper = Looper.getMainLooper()
         handlerLoading = Handler(mainLooper)
@@ -79,7 +80,7 @@ class LoadingActivity : AppCompatActivity() {
             e.printStackTrace()
         }
 
-        if (IapHelper.isOnline(this)) {
+        if (IapHelper.isNetworkAvailable(this)) {
             val debugSettings: ConsentDebugSettings = ConsentDebugSettings.Builder(this)
                 .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
                 .addTestDeviceHashedId("B197AB4E755C42327459B55282EDB7D8")
@@ -113,7 +114,7 @@ class LoadingActivity : AppCompatActivity() {
         }
     }
 
-    private fun initAds() {
+    fun initAds() {
         // getAndSet makes this body run at most once per activity instance; a second call returns
         // here without initialising anything again.
         if (adsStarted.getAndSet(true)) return
@@ -253,7 +254,7 @@ class LoadingActivity : AppCompatActivity() {
         }
     }
 
-    private fun showLoadingText() {
+    fun showLoadingText() {
         binding.tvLoading.visibility = android.view.View.VISIBLE
         Log.e(tag, "showLoadingText: ")
 
@@ -265,6 +266,9 @@ class LoadingActivity : AppCompatActivity() {
         }
         thread.start()
     }
+
+    // Routes to the next screen once the splash ad is done
+    fun continueFlow() = app.recover.runnables.ActionRunnable(this, 1).run()
 
     companion object {
         const val INITIAL_STATE = 0

@@ -48,8 +48,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.billing.AppPrefs
 import app.billing.BillingManager
 import app.billing.IapHelper
-import e.StartActivityForResult
-import e0.ContextColors
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.core.content.ContextCompat as ContextColors
 import f9.AppUpdateInfo
 import f9.AppUpdateManager
 import f9.AppUpdateManagerFactory
@@ -57,7 +57,7 @@ import g.ActivityHolder
 import i6.LoadedNativeAd
 import i6.NativeAdSettings
 import n2.PeriodicSyncRequest
-import n2.PeriodicWorkPolicy
+import androidx.work.ExistingPeriodicWorkPolicy as PeriodicWorkPolicy
 import n9.ConsentInformation
 import n9.UserMessagingPlatform
 import o2.WorkScheduler
@@ -80,7 +80,7 @@ import app.recover.listeners.ReviewDislikedClickListener
 import app.recover.listeners.ReviewLikedClickListener
 import app.recover.listeners.ReviewPopupClickListener
 import app.recover.listeners.SelectionClickListener
-import app.recover.listeners.ShowInterstitialRunnable
+import app.recover.listeners.RestartAppRunnable as ShowInterstitialRunnable
 import app.recover.listeners.SubscribeCompleteListener
 import app.recover.listeners.UpdateDownloadedListener
 import app.recover.listeners.UpdateResultHandler
@@ -95,14 +95,14 @@ import java.util.concurrent.TimeUnit
 
 class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedListener {
 
-    val TAG = "MainActivity"
+    @JvmField val TAG = "MainActivity"
     lateinit var prefs: AppPrefs
-    var isNavigating = false
+    @JvmField var isNavigating = false
 
     lateinit var appUpdateManager: AppUpdateManager
 
-    var nativeAd: LoadedNativeAd? = null
-    var isNativeAdLoading = false
+    @JvmField var nativeAd: LoadedNativeAd? = null
+    @JvmField var isNativeAdLoading = false
 
     lateinit var deletedImage: ImageView
 
@@ -118,9 +118,10 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
 
     lateinit var drawerLayout: DrawerLayout
 
-    var wasResumed = false
+    @JvmField var wasResumed = false
+    @JvmField var houseAdOpened = false
 
-    val backCallback = UpdateDownloadedListener(this)
+    @JvmField val backCallback = UpdateDownloadedListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -358,7 +359,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
             val workScheduler = WorkScheduler.getInstance(this)
             val keepPolicy = PeriodicWorkPolicy.KEEP
             val unit = TimeUnit.HOURS
-            val work: PeriodicSyncRequest = PeriodicSyncRequest.Builder().build() as PeriodicSyncRequest
+            val work: PeriodicSyncRequest = PeriodicSyncRequest.Builder(com.app.recover.workemanager.PeriodicTimeWorker::class.java, 1, unit).build() as PeriodicSyncRequest
             // The policy is UPDATE when more than 15 minutes (60 * 15 * 1000 = 900000 ms) have
             // passed since "workManagerRunningTime", and KEEP otherwise. If the key was never
             // written it defaults to 0, so the difference is the whole epoch time and UPDATE is
@@ -397,8 +398,8 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
     // Counts clicks and either shows an interstitial behind a loading dialog or opens the target (optionally with the IAP screen)
     fun launchWithAd(intent: Intent, source: String) {
         var launchIntent = intent
-        RecoverAppController.clickCount += 1L
-        if (IapHelper.getInterstitialMode() == "straight") {
+        RecoverAppController.launchCount++
+        if (IapHelper.getInterDirection() == "straight") {
             RecoverAppController.straightClickCount++
         }
         if (IapHelper.getRemoteString("show_IAP_on_straight_click") == "activity") {
@@ -408,7 +409,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
         // inside_inter_frequency, or when forceAdOnNextClick is set. With a frequency of 3, clicks
         // 1 and 2 open the target directly and click 3 shows the ad. The counter then restarts at
         // 0.
-        if (IapHelper.getInterstitialMode() == "straight" && !RecoverAppController.adsDisabled
+        if (IapHelper.getInterDirection() == "straight" && !RecoverAppController.adsDisabled
             && (RecoverAppController.straightClickCount >= IapHelper.getRemoteLong("inside_inter_frequency") || RecoverAppController.forceAdOnNextClick)
         ) {
             // A forced ad carries over into a forced IAP screen on a later click, through the else
@@ -418,7 +419,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
             }
             RecoverAppController.straightClickCount = 0
             RecoverAppController.forceAdOnNextClick = false
-            RecoverAppController.isInterstitialShowing = true
+            RecoverAppController.loadingDialogShown = true
             try {
                 val loadingDialog = Dialog(this, R.style.BottomSheetTransparent)
                 loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -429,7 +430,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
                 // The interstitial is shown after 300 ms when it is already loaded and after 3000
                 // ms otherwise. The non-cancelable loading dialog covers the screen for that delay
                 // and is handed to the runnable so it can dismiss it.
-                val delay = if (RecoverAppController.isInterstitialReady) 300 else 3000
+                val delay = if (RecoverAppController.isLoaded) 300 else 3000
                 Handler(Looper.getMainLooper()).postDelayed(
                     ShowInterstitialRunnable(loadingDialog, this, launchIntent, source),
                     delay.toLong()
@@ -458,7 +459,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
         }
         // Outside "straight" mode, a pending forced ad is turned into a forced IAP.
         // forceAdOnNextClick is not cleared on this path.
-        if (IapHelper.getInterstitialMode() != "straight") {
+        if (IapHelper.getInterDirection() != "straight") {
             if (RecoverAppController.forceAdOnNextClick) {
                 RecoverAppController.forceIapOnNextClick = true
             }
@@ -745,7 +746,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
         }
     }
 
-    var menuItemHandled = false
+    @JvmField var menuItemHandled = false
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         try {

@@ -25,7 +25,7 @@ import app.recover.observer.PreferenceHelper;
 import app.recover.observer.RecursiveFileObserver;
 import observer.SingleFileObserver;
 
-import app.cast.i_2;
+import yb.i_2;
 
 @e_2(c = "com.app.recover.activities.TechNotificationListener$onNotificationPosted$1$1", f = "TechNotificationListener.kt", l = {}, m = "invokeSuspend")
 public final class MediaScanTask extends h_2 implements p_2 {

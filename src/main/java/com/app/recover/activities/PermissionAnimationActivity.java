@@ -9,9 +9,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import runtime.KotlinIntrinsics;
 
-import base.ActivityHolder;
+import g.ActivityHolder;
 
-import bindings.PermissionAnimationBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.PermissionAnimationBinding;
 
 import app.recover.listeners.ClickListener;
 

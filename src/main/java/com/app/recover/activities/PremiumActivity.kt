@@ -31,10 +31,11 @@ import app.billing.LifetimeOfferBuyListener
 import app.billing.LifetimeOfferCloseListener
 import app.billing.SubscriptionOfferBuyListener
 import app.billing.SubscriptionOfferCloseListener
-import app.recover.databinding.DiscountOfferBinding
-import app.recover.databinding.IapOfferDialogBinding
-import app.recover.databinding.PremiumActivityBinding
-import app.recover.listeners.BillingInitCallback
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.DiscountOfferBinding
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.IapOfferDialogBinding
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.PremiumActivityBinding
+import app.recover.listeners.WarmupCallable
+import refs.ValueHolder
 import app.recover.listeners.MediaActionClickListener
 import app.recover.listeners.MultiActionClickListener
 import app.recover.listeners.MultiActionClickListener2
@@ -45,7 +46,7 @@ import app.recover.runnables.ActionRunnable
 
 class PremiumActivity : AppCompatActivity() {
     lateinit var binding: PremiumActivityBinding
-    var removeAdsKey = "RemoveAds"
+    @JvmField var removeAdsKey = "RemoveAds"
     lateinit var prefClass: AppPrefs
     var offerDialogShown = false
     companion object {
@@ -82,7 +83,7 @@ class PremiumActivity : AppCompatActivity() {
                 val remoteOfferType = IapHelper.getRemoteString("offer_screen_type")
                 if(remoteOfferType=="fifty_off"||remoteOfferType=="low_price"){
                     var selectedDetails: d_2? = null
-                    val billingClientInstance = BillingManager
+                    val billingClientInstance = BillingManager.instance
                     val nextScreenAd = PremiumRefreshTask(this)
                     val prefs =
                         getSharedPreferences("WhatsDeletedPref", MODE_PRIVATE)
@@ -125,7 +126,7 @@ class PremiumActivity : AppCompatActivity() {
                     binding.actualPrice.text =
                         (billingClientInstance.getFormattedPrice(
                             1,
-                            BillingManager.weeklyDetails
+                            BillingManager.pendingDetailsE
                         ).toString() + "/Week")
                     // In this dialog and in onCreate, argument 0 goes with the first or
                     // introductory price text and 1 with the renewing weekly price.
@@ -170,7 +171,7 @@ class PremiumActivity : AppCompatActivity() {
                         SubscriptionOfferBuyListener(
                             this@PremiumActivity,
                             offerType,
-                            selectedDetails,
+                            ValueHolder().apply { value = selectedDetails },
                             dialog
                         )
                     )
@@ -179,7 +180,7 @@ class PremiumActivity : AppCompatActivity() {
                 }else{
                     // Any other offer_screen_type, including an empty one, shows the lifetime
                     // offer.
-                    val billingClientInstance = BillingManager
+                    val billingClientInstance = BillingManager.instance
                     val nextScreenAd = ReadFileCallable(this,DEFAULT_STATE)
 
                     val prefs =
@@ -227,7 +228,7 @@ class PremiumActivity : AppCompatActivity() {
                         binding.actualPrice.text =
                             (billingClientInstance.getFormattedPrice(
                                 1,
-                                BillingManager.weeklyDetails
+                                BillingManager.pendingDetailsE
                             ).toString() + "/Week")
                         binding.discountPrice.text =
                             "Only ${
@@ -248,7 +249,7 @@ class PremiumActivity : AppCompatActivity() {
                     )
 
                     // Set click listener for subscription button
-                    binding.btnSub.setOnClickListener(LifetimeOfferBuyListener(this, selectedDetails, dialog))
+                    binding.btnSub.setOnClickListener(LifetimeOfferBuyListener(this, ValueHolder().apply { value = selectedDetails }, dialog))
                     dialog.show()
 
                 }
@@ -375,25 +376,25 @@ class PremiumActivity : AppCompatActivity() {
         prefClass = AppPrefs(this)
         RecoverAppController.loadingDialogShown = false
         offerDialogShown = false
-        val billingClientInstance = BillingManager
+        val billingClientInstance = BillingManager.instance
         // Billing is started before any details are read. The texts below depend on whatever
         // weeklyDetails holds at this moment.
-        billingClientInstance.initBilling(this, false, BillingInitCallback.INSTANCE)
+        billingClientInstance.initBilling(this, false, WarmupCallable.SECOND_INSTANCE as java.util.concurrent.Callable<Void>)
         // With two offers on the weekly plan, the title and price describe a free trial followed
         // by the weekly price. With one offer, only its price is shown. With any other count, the
         // fixed fallback text is used.
-        if (billingClientInstance.getOfferCount(BillingManager.weeklyDetails) == 2) {
+        if (billingClientInstance.getOfferCount(BillingManager.pendingDetailsE) == 2) {
             // set Title
             binding.txtStart.text = "START FREE TRIAL"
             // set start price
             binding.txtWeekly.text =
-                billingClientInstance.getFormattedPrice(1, BillingManager.weeklyDetails) +
+                billingClientInstance.getFormattedPrice(1, BillingManager.pendingDetailsE) +
                         "/Week after FREE " +
-                        billingClientInstance.getFreeTrialLabel(BillingManager.weeklyDetails) + " trial"
-        } else if (billingClientInstance.getOfferCount(BillingManager.weeklyDetails) == 1) {
+                        billingClientInstance.getFreeTrialLabel(BillingManager.pendingDetailsE) + " trial"
+        } else if (billingClientInstance.getOfferCount(BillingManager.pendingDetailsE) == 1) {
             // set start price
             binding.txtWeekly.text =
-                billingClientInstance.getFormattedPrice(0, BillingManager.weeklyDetails) + "/Week"
+                billingClientInstance.getFormattedPrice(0, BillingManager.pendingDetailsE) + "/Week"
         } else {
             // set start Price
             binding.txtWeekly.text = "$ 3.99/Week"
@@ -542,7 +543,7 @@ class PremiumActivity : AppCompatActivity() {
         }
         IapHelper.logAnalyticsEvent(this, "EX_splash_premium_screen_show")
         // The screen is marked as seen after the show events, on every creation of the activity.
-        prefClass.markPremiumSeen()
+        prefClass.setPremiumSeen()
         binding.tryLimited.setOnClickListener(MultiActionClickListener(this,4))
         binding.crossTwo.setOnClickListener(MediaActionClickListener(this, 2))
         binding.crossBtn.setOnClickListener(MultiActionClickListener2(this, 3))

@@ -11,6 +11,7 @@ import app.billing.IapHelper
 import app.billing.AppPrefs
 import p9.e_2
 import admodels.NativeAdData
+import com.app.recover.activities.NetworkChangeCallback as NetworkStateCallback
 import tasks.TopicTaskState
 
 class RecoverAppController : Application() {
@@ -48,7 +49,7 @@ class RecoverAppController : Application() {
             )
             adCount = 0
             prefClass = AppPrefs(this)
-            adsDisabled = prefClass.isAdsDisabled() }
+            adsDisabled = prefClass.isAppInPurchase() }
         catch (nullException:NullPointerException)
         {
             nullException.printStackTrace()
@@ -61,14 +62,14 @@ class RecoverAppController : Application() {
             // The stored flag is read again so a purchased ads-off setting wins and returns before
             // the trial window is applied.
             prefClass = AppPrefs(this)
-            adsDisabled = prefClass.isAdsDisabled()
+            adsDisabled = prefClass.isAppInPurchase()
             val u = prefClass
-            if (u.isAdsDisabled()) {
+            if (u.isAppInPurchase()) {
                 adsDisabled = true
                 return
             } else {
 
-                var fremioDays = if (IapHelper.getBoolean("free_trial_ads")) 3 else -1
+                var fremioDays = if (IapHelper.getRemoteBoolean("free_trial_ads")) 3 else -1
                 val sharedPreferences = getSharedPreferences("WhatsDeletedPref", MODE_PRIVATE)
                 val editor = sharedPreferences.edit()
                 // A missing "isRewarded" reads as 0, so the difference equals the current epoch
@@ -128,6 +129,11 @@ class RecoverAppController : Application() {
         var launchCount: Int = 0
         @JvmField
         var adCount: Int = 0
+        // Home-screen click counters and flags of MainActivity.launchWithAd
+        @JvmField var straightClickCount = 0
+        @JvmField var iapClickCount = 0
+        @JvmField var forceAdOnNextClick = false
+        @JvmField var forceIapOnNextClick = false
 
         @JvmField
         var sessionCount: Int = 0

@@ -18,7 +18,7 @@ import app.billing.AppPrefs;
 
 import runtime.KotlinIntrinsics;
 
-import base.ActivityHolder;
+import g.ActivityHolder;
 
 import java.util.ArrayList;
 

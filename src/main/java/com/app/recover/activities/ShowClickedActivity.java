@@ -12,9 +12,9 @@ import androidx.fragment.app.f0_2;
 
 import runtime.KotlinIntrinsics;
 
-import base.ActivityHolder;
+import g.ActivityHolder;
 
-import bindings.ShowClickedBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ShowClickedBinding;
 
 import app.gallery.HomeFragment;
 

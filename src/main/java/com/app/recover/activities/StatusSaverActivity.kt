@@ -13,13 +13,13 @@ import android.provider.DocumentsContract
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import c4.FileSaver
+import storage.FileSaver
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 import com.google.android.material.tabs.TabLayout
 import app.billing.AppPrefs
 import app.billing.IapHelper
-import e.IntentResultContract
-import e0.ContextColors
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentResultContract
+import androidx.core.content.ContextCompat as ContextColors
 import g.ActivityHolder
 import app.recover.listeners.CallbackAdapter
 import app.recover.listeners.FinishActivityCallable
@@ -29,10 +29,10 @@ import app.recover.listeners.NavigationClickListener
 import app.recover.listeners.SelectionClickListener
 import app.recover.listeners.ToggleClickListener
 import adapters.TabPagerAdapter
-import t3.AdManager
-import t3.NativeAdLoader
+import ads.AdManager
+import ads.NativeAdLoader
 import app.recover.observer.PreferenceHelper
-import y3.StatusSaverBinding
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.StatusSaverBinding
 
 class StatusSaverActivity : ActivityHolder() {
 
@@ -87,7 +87,7 @@ class StatusSaverActivity : ActivityHolder() {
 
     override fun onBackPressed() {
 
-        if (IapHelper.interDirection == "back") {
+        if (IapHelper.getInterDirection() == "back") {
             // The counter grows on every back press in "back" mode, whether or not an ad is shown.
             RecoverAppController.adCount++
             if (!RecoverAppController.adsDisabled) {
@@ -118,7 +118,7 @@ class StatusSaverActivity : ActivityHolder() {
                         AdManager.instance?.showInterstitial(
                             this@StatusSaverActivity,
                             true,
-                            if (PreferenceHelper.useAltAdId) "06" else "07",
+                            if (!PreferenceHelper.isWhatsApp) "06" else "07",
                             FinishActivityCallable(this@StatusSaverActivity)
                         )
                     } catch (e: RuntimeException) {
@@ -239,7 +239,7 @@ class StatusSaverActivity : ActivityHolder() {
 
 
 
-            PreferenceHelper.attach(this)
+            PreferenceHelper.onPermissionsGranted(this)
         }
 
 
@@ -287,7 +287,7 @@ class StatusSaverActivity : ActivityHolder() {
      */
     var folderPickerLauncher = registerForActivityResult(
         IntentResultContract(),
-        CallbackAdapter(this)
+        CallbackAdapter(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
 
     override fun onResume() {

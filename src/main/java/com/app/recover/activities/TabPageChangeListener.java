@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.billing.IapHelper;
 
-import databinding.ChatBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatBinding;
 
 import e7.kz;
 
@@ -19,11 +19,11 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public final void c(int i, float v) {
+    public final void onPageScrolled(int i, float v, int px) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         switch(position) {
             case 0: {
                 this.activity.resetTab();
@@ -56,10 +56,10 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             }
         }
 
-        RecoverAppController.counts++;
+        RecoverAppController.launchCount++;
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 }

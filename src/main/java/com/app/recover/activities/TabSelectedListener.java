@@ -2,16 +2,16 @@ package com.app.recover.activities;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.StatusSaverBinding;
+import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.StatusSaverBinding;
 
-public final class TabSelectedListener implements TabLayout.d_2 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
    public final StatusSaverActivity activity;
 
    @Override
-   public final void c(TabLayout.Tab tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
       StatusSaverBinding binding = this.activity.binding;
       // Every tab selection moves the pager and also increments the shared launchCount.
-      binding.viewPager.setCurrentItem(tab.d);
+      binding.viewPager.setCurrentItem(tab.getPosition());
       RecoverAppController.launchCount++;
    }
 
@@ -20,10 +20,10 @@ public final class TabSelectedListener implements TabLayout.d_2 {
    }
 
    @Override
-   public final void a(TabLayout.Tab tab) {
+   public final void onTabReselected(TabLayout.Tab tab) {
    }
 
    @Override
-   public final void b(TabLayout.Tab tab) {
+   public final void onTabUnselected(TabLayout.Tab tab) {
    }
 }

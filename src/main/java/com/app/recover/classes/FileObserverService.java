@@ -23,7 +23,7 @@ import sc.t1_2;
 import xc.d_2;
 import xc.n_2;
 
-import app.cast.i_2;
+import yb.i_2;
 
 /**
  * A started service that goes foreground on API 26+ and runs a repeating background timer.
@@ -41,7 +41,7 @@ public final class FileObserverService extends Service {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          // The foreground notification is posted only on API 26 and later. Older versions run as a
          // plain started service.
-         NotificationHelper.INSTANCE.startForegroundNotification(this);
+         NotificationHelper.ForegroundNotifier.showForegroundNotification(this);
       }
    }
 
@@ -94,7 +94,7 @@ public final class FileObserverService extends Service {
          }
 
          TickAction tickAction = new TickAction();
-         this.timerJob = (s1_2) dl.e(timerScope, p0_2.c, new TimerCoroutine(0L, 20000L, tickAction, null), 2);
+         this.timerJob = (s1_2) dl.e(timerScope, p0_2.c, (scope, continuation) -> new TimerCoroutine(0L, 20000L, tickAction).start((kotlin.coroutines.Continuation) continuation), 2);
       }
    }
 }

@@ -19,12 +19,12 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import models.MessageEntry;
+import data.UserEntity;
 
 import sc.b0_2;
 import sc.c0_2;
 
-import app.cast.i_2;
+import yb.i_2;
 
 @e_2(
    c = "com.app.recover.classes.NotificationBroadCastReceiverClass$onReceive$1",
@@ -66,7 +66,7 @@ public final class SaveNotificationCoroutine extends h_2 implements p_2 {
             int messageCount = this.messageRepository.getMessageCount(String.valueOf(senderNameString), String.valueOf(packageName));
             long currentTimeMillis = System.currentTimeMillis();
             this.messageRepository.updateMessage(messageCount, String.valueOf(currentTimeMillis), String.valueOf(msg));
-            MessageEntry entry = new MessageEntry(
+            UserEntity entry = new UserEntity(
                     new Integer(messageCount),
                     msg,
                     new Long(currentTimeMillis),
@@ -98,7 +98,7 @@ public final class SaveNotificationCoroutine extends h_2 implements p_2 {
             // The count is read again after the insert so that the entry carries the value that
             // includes the new row.
             int messageIndex = this.messageRepository.getMessageCount(String.valueOf(senderNameString), String.valueOf(packageName));
-            MessageEntry entry = new MessageEntry(
+            UserEntity entry = new UserEntity(
                     new Integer(messageIndex),
                     msg,
                     new Long(currentTimeMillis),

@@ -9,7 +9,7 @@ import dc.h_2;
 
 import ic.p_2;
 
-import app.cast.i_2;
+import yb.i_2;
 
 @e_2(
    c = "com.app.recover.classes.FileObserverService$Timer$timer$1$1",

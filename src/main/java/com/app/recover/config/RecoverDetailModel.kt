@@ -2,7 +2,7 @@ package com.app.recover.config
 
 import androidx.annotation.Keep
 
-import lb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class RecoverDetailModel(

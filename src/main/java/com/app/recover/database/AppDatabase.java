@@ -1,5 +1,6 @@
 package com.app.recover.database;
 
+import data.ChatDao;
 import data.MessageDao;
 import data.UserDao;
 
@@ -15,6 +16,11 @@ public abstract class AppDatabase extends s_2 {
     public abstract UserDao userDao();
 
     public abstract MessageDao messageDao();
+
+    // The chat list's queries run on the same User table as messageDao()
+    public ChatDao chatDao() {
+        return messageDao();
+    }
 
     public static final class Companion {
     }

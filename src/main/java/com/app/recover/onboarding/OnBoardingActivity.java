@@ -28,7 +28,7 @@ import app.recover.listeners.ActionClickListener;
 import app.recover.listeners.ButtonClickListener;
 import app.recover.listeners.SelectionClickListener;
 
-import models.NativeAdData;
+import admodels.NativeAdData;
 
 import app.billing.AppPrefs;
 
@@ -100,7 +100,7 @@ public final class OnBoardingActivity extends h_2 {
         View findViewById8 = findViewById(R.id.btn_next_step);
         kz.f(findViewById8, "findViewById(R.id.btn_next_step)");
         this.btnNextStep = (ImageView) findViewById8;
-        ub.a_2 dotsIndicator = (DotsIndicator) findViewById(R.id.pageIndicatorView);
+        com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator dotsIndicator = (DotsIndicator) findViewById(R.id.pageIndicatorView);
         ViewPager viewPager = this.viewPager;
         if (viewPager == null) {
             kz.p("mViewPager");
@@ -124,11 +124,11 @@ public final class OnBoardingActivity extends h_2 {
                     // The last page shows the finish button instead of the next button
                     ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
                         @Override
-                        public final void a(int i) {
+                        public final void onPageScrollStateChanged(int i) {
                         }
 
                         @Override
-                        public final void b(int selectedPage) {
+                        public final void onPageSelected(int selectedPage) {
                             if (selectedPage == 4) {
                                 ImageView imageView = btnNextStep;
                                 if (imageView != null) {
@@ -163,11 +163,11 @@ public final class OnBoardingActivity extends h_2 {
                         }
 
                         @Override
-                        public final void c(int i, float f) {
+                        public final void onPageScrolled(int i, float f, int px) {
                         }
                     };
 
-                    viewPager3.b(onPageChangeListener);
+                    viewPager3.addOnPageChangeListener(onPageChangeListener);
                     ViewPager viewPager4 = this.viewPager;
                     if (viewPager4 == null) {
                         kz.p("mViewPager");

@@ -1,0 +1,9 @@
+// Stands in for androidx.lifecycle.Observer under its obfuscated name: b(value) is onChanged.
+package androidx.lifecycle;
+
+public interface t_2<T> extends Observer<T> {
+    void b(Object value);
+
+    @Override
+    default void onChanged(T value) { b(value); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics BreadcrumbHandler.
+package ba;
+
+public interface a_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics BreadcrumbSource.
+package ba;
+
+public interface b_2 {
+    void a(a_2 handler);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play Billing Purchase (c = the purchase JSON).
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Purchase {
+    public final JSONObject c;
+
+    public Purchase(String json) throws JSONException { c = new JSONObject(json); }
+}

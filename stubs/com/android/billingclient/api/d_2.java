@@ -1,0 +1,6 @@
+// Stand-in for Play Billing ProductDetails (obfuscated form; c = productId).
+package com.android.billingclient.api;
+
+public class d_2 extends ProductDetails {
+    public String c;
+}

@@ -1,0 +1,9 @@
+// Stands in for the annotation kotlin.coroutines.jvm.internal.DebugMetadata (R8 name dc.e_2).
+package dc;
+
+public @interface e_2 {
+    String c();
+    String f();
+    int[] l();
+    String m();
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineDispatcher.
+package dispatch;
+
+public abstract class TaskDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play In-App Update AppUpdateManager (obfuscated form; a = unregisterListener, c = completeUpdate).
+package f9;
+
+public interface b_2 {
+    void a(j9.a_2 listener);
+
+    v7.i_2<Void> c();
+}

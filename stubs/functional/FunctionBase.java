@@ -1,0 +1,5 @@
+// Stands in for kotlin.Function.
+package functional;
+
+public interface FunctionBase<R> extends kotlin.Function<R> {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (R8 name jc.r_2; final in the library): u = element.
+package jc;
+
+public final class r_2<T> {
+    public T u;
+}

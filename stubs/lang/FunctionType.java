@@ -1,0 +1,5 @@
+// Stands in for kotlin.Function.
+package lang;
+
+public interface FunctionType<R> extends kotlin.Function<R> {
+}

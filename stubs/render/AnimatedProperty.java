@@ -1,0 +1,5 @@
+// Stands in for com.airbnb.lottie.LottieProperty (Lottie).
+package render;
+
+public interface AnimatedProperty extends com.airbnb.lottie.LottieProperty {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.internal.FunctionAdapter.
+package runtime;
+
+public interface DelegatingFunction extends kotlin.jvm.internal.FunctionAdapter {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope (R8 name sc.b0_2).
+package sc;
+
+public interface b0_2 extends kotlinx.coroutines.CoroutineScope {
+}

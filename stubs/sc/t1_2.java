@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.JobImpl (R8 name sc.t1_2).
+package sc;
+
+public final class t1_2 extends kotlinx.coroutines.JobImpl implements q {
+    public t1_2() { super(null); }
+}

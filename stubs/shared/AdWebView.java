@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' web view.
+package shared;
+
+public interface AdWebView {
+    void destroy();
+}

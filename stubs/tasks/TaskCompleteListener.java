@@ -1,0 +1,6 @@
+// Stand-in for Google Play services OnCompleteListener (tasks name).
+package tasks;
+
+public interface TaskCompleteListener {
+    void onComplete(Task task);
+}

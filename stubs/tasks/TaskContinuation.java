@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Continuation (tasks name).
+package tasks;
+
+public interface TaskContinuation {
+    Object then(Task task);
+}

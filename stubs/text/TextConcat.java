@@ -1,0 +1,6 @@
+// Stands in for an R8-outlined StringBuilder concatenation of a string and an int.
+package text;
+
+public final class TextConcat {
+    public static String concat(String a, int b) { return new StringBuilder(a).append(b).toString(); }
+}

@@ -1,0 +1,6 @@
+// Stands in for an R8-outlined StringBuilder concatenation of four strings.
+package textutil;
+
+public final class TextBuilder {
+    public static String concat(String a, String b, String c, String d) { return new StringBuilder(a).append(b).append(c).append(d).toString(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport Transformer.
+package transport;
+
+public interface PayloadTransformer {
+    Object apply(Object input);
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.room.migration.Migration under its obfuscated name.
+package z1;
+
+public abstract class a_2 extends androidx.room.migration.Migration {
+    public a_2(int startVersion, int endVersion) { super(startVersion, endVersion); }
+}
