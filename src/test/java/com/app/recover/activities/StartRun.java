@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,11 @@ public class StartRun {
     public void start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        // As on a phone with a network: the callbacks the app registered hear that the network is available.
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(cm.getActiveNetwork());
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         for (int screen = 1; launch != null && screen <= MAX_SCREENS; screen++) {
@@ -43,7 +49,7 @@ public class StartRun {
             Activity activity = Robolectric.buildActivity(type, launch).setup().get();
             Intent next = null;
             for (int step = 0; step < 60 && next == null && !activity.isFinishing(); step++) {
-                if (step == 2) show(activity, new File(dir, String.format("%02d-%s.png", screen, type.getSimpleName())));
+                if (step == 0) show(activity, new File(dir, String.format("%02d-%s.png", screen, type.getSimpleName())));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 Thread.sleep(100); // background threads of the app run in real time
                 next = shadowOf(activity).getNextStartedActivity();
