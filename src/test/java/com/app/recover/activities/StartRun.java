@@ -47,9 +47,9 @@ public class StartRun {
         for (int screen = 1; launch != null && screen <= MAX_SCREENS; screen++) {
             Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+            show(activity, new File(dir, String.format("%02d-%s.png", screen, type.getSimpleName())));
             Intent next = null;
             for (int step = 0; step < 60 && next == null && !activity.isFinishing(); step++) {
-                if (step == 0) show(activity, new File(dir, String.format("%02d-%s.png", screen, type.getSimpleName())));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 Thread.sleep(100); // background threads of the app run in real time
                 next = shadowOf(activity).getNextStartedActivity();
