@@ -233,7 +233,7 @@ public final class TechNotificationListener extends NotificationListenerService 
                                     return;
                                 }
 
-                                if (this$0.isIgnoredText(userName) && this$0.containsAnyText(text.u, this$0.callTexts)) {
+                                if (this$0.isIgnoredText(userName) || this$0.containsAnyText(text.u, this$0.callTexts)) {
                                     Log.e(this$0.logTag, "Garbage Text");
                                     return;
                                 }
