@@ -2,6 +2,9 @@ package app.recover.listeners;
 
 import android.content.DialogInterface;
 
+import android.content.Intent;
+
+import com.app.recover.activities.PermissionAnimationActivity;
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.TechNotificationListener;
 
@@ -28,5 +31,7 @@ public final class NotificationSettingsDialogListener implements DialogInterface
         String packageName = permissionsActivity.getPackageName();
         KotlinIntrinsics.checkNotNullExpressionValue(packageName, "packageName");
         permissionsActivity.startActivity(permissionsActivity.notificationAccessIntent(packageName, TechNotificationListener.class));
+        // The guide opens over the settings page.
+        permissionsActivity.startActivity(new Intent(permissionsActivity, PermissionAnimationActivity.class));
     }
 }

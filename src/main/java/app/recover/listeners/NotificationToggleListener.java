@@ -5,6 +5,9 @@ import android.widget.CompoundButton;
 import app.billing.IapHelper;
 import runtime.KotlinIntrinsics;
 
+import android.content.Intent;
+
+import com.app.recover.activities.PermissionAnimationActivity;
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.TechNotificationListener;
 
@@ -35,6 +38,8 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
             // The intent is built from this app's package name and the TechNotificationListener
             // class.
             permissionsActivity2.startActivity(permissionsActivity.createIntent(packageName, TechNotificationListener.class));
+            // The guide opens over the settings page.
+            permissionsActivity.startActivity(new Intent(permissionsActivity, PermissionAnimationActivity.class));
         }
     }
 }

@@ -5,15 +5,14 @@ import app.recover.runnables.ActionRunnable
 import kotlin.jvm.internal.Ref.IntRef as q
 
 /**
- * Runs on a background thread. Waits up to 3 s for the remote-config fetch to start (NetworkChangeCallback), so
- * ConfigFetchListener can set the route code, then posts the route (ActionRunnable kind 1) as rLoading on
- * handlerLoading. A second call after the screen has left does nothing.
+ * Runs on a background thread. Waits up to 3 s (counter in tenths of a second) for the remote-config fetch to
+ * complete (ConfigFetchListener sets the route code, then AppInitializer fills appOpenAd), then posts the route
+ * (ActionRunnable kind 1) as rLoading on handlerLoading. A second call after the screen has left does nothing.
  */
 fun appInfoProvider(counter: q, activity: LoadingActivity) {
-    var waited = 0
-    while (RecoverAppController.sessionTracker == null && waited < 3000) {
+    while (RecoverAppController.appOpenAd == null && counter.element < 30) {
         Thread.sleep(100)
-        waited += 100
+        counter.element++
     }
     activity.rLoading = Runnable { if (!activity.isFinishing) ActionRunnable(activity, 1).run() }
     activity.handlerLoading.post(activity.rLoading)

@@ -162,15 +162,10 @@ public final class PermissionsActivity extends AppCompatActivity {
         return notificationAccessIntent(packageName, listener);
     }
 
-    /** On to home once everything is granted. */
+    /** First run, once everything is granted: on to the interest picker, then onboarding, then home. */
     public final void navigateNext() {
-        pref.editor.putBoolean("isLanguageSelected", true);
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(intent);
+        startActivity(new Intent(this, InterestActivity.class));
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-        pref.editor.putBoolean("isAllowed", true);
-        pref.editor.commit();
         finish();
     }
 
