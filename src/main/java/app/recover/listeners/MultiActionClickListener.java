@@ -62,10 +62,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 DisplayMediaActivity displayMediaActivity = (DisplayMediaActivity) runningTask;
                 int displayDefaultIndex = DisplayMediaActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(displayMediaActivity, "this$0");
-                // The flag stops repeated taps from stacking several confirmation dialogs. It is
-                // only ever set here, never cleared.
-                if (!displayMediaActivity.isDeleteDialogShown) {
-                    displayMediaActivity.isDeleteDialogShown = true;
+                // The flag stops repeated taps from stacking several confirmation dialogs. Yes and
+                // No clear it.
+                if (!displayMediaActivity.isDialogShown) {
+                    displayMediaActivity.isDialogShown = true;
                     // The dialog is not cancelable, so it closes only through Yes or No.
                     AlertDialog dialog = new AlertDialog.Builder(displayMediaActivity).setTitle("Delete Media").setMessage("Are you sure you want to delete?").setCancelable(false).setPositiveButton(android.R.string.yes, new DeleteMediaClickListener(displayMediaActivity)).setNegativeButton(android.R.string.no, new DialogKindClickListener(displayMediaActivity, 0)).setIcon(android.R.drawable.ic_delete).create();
                     dialog.show();

@@ -22,7 +22,6 @@ public final class DisplayMediaActivity extends g.h_2 {
     public String mediaPath;
     public boolean isShareClicked;
     public boolean isDialogShown;
-    public boolean isDeleteDialogShown;
     public VideoView videoView;
 
     @Override
