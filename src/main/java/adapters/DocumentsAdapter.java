@@ -116,9 +116,8 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void openFile(File file, String ext) {
         MimeTypeMap mime = MimeTypeMap.getSingleton();
         Intent intent = new Intent("android.intent.action.VIEW");
-        // The extension is looked up without a leading dot. An unknown extension gives a null
-        // type, which leaves the intent untyped.
-        String type = mime.getMimeTypeFromExtension(ext);
+        // The caller passes the MIME type already looked up from the file name.
+        String type = ext;
         if (Build.VERSION.SDK_INT >= 24) {
             Context context  = getContext();
             String  authority = getContext().getApplicationContext().getPackageName() + ".provider";
