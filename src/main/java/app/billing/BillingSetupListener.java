@@ -7,7 +7,7 @@ import billingapi.SetupListener;
 
 import collect.ImmutableArrayList;
 
-import listeners.ProductDetailsCallback;
+import app.gallery.ActionDispatcher;
 
 import purchases.PurchasesCallback;
 
@@ -63,7 +63,7 @@ public final class BillingSetupListener implements SetupListener {
             if (subsDetailsClient != null) {
                 // Both details queries share callback; PurchaseResultHandler runs it only after
                 // both loaded flags are set.
-                subsDetailsClient.L(subsParams, new ProductDetailsCallback(callback, 1));
+                subsDetailsClient.L(subsParams, new ActionDispatcher(callback, 1));
             }
             // A single "inapp" product id is requested.
             ImmutableArrayList inAppProducts = ImmutableArrayList.of(new com.android.billingclient.api.e_2.b_2[]{manager.createProductParams("whatsdeleted_remove_ads", "inapp")});
