@@ -218,11 +218,13 @@ class ImagesFragment : androidx.fragment.app.p_2(), DeleteAllCallback {
         super.setMenuVisibility(visible)
     }
 
-    // Runs the deletion off the main thread, then reloads the list
+    // Saves the marked statuses behind the progress dialog, then reloads the list
     fun deleteStatusCoroutine() {
+        progressDialog.show()
         CoroutineScope(Dispatchers.IO).launch {
-            // loadImages is called on the main thread.
+            // The save (it toasts and clicks on API 29 and below) and loadImages run on the main thread.
             withContext(Dispatchers.Main) {
+                SaveDataCoroutine(this@ImagesFragment, lambdas.IntHolder(), null).invokeSuspend(lang.UnitResult.INSTANCE)
                 model.loadImages(requireContext())
             }
         }

@@ -115,9 +115,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int videosDefaultPosition = VideosFragment.DEFAULT_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
                 RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
-                // With ads disabled, the delete runs straight away on the main dispatcher.
+                // With ads disabled, the save runs straight away behind the progress dialog.
                 // Otherwise the selection is closed and the premium screen is opened instead.
                 if (RecoverAppController.adsDisabled) {
+                    videosFragment.progressDialog.show();
                     DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
                     CoroutineBuilders.launch(Scopes.create(MainDispatcherHolder.dispatcher), null, new InitDeleteCoroutine(videosFragment, null), 3);
                     return;
