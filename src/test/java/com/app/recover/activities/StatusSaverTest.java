@@ -217,13 +217,17 @@ public class StatusSaverTest {
         grant(activity);
         GalleryFragment gallery = page(activity, 2, GalleryFragment.class);
         assertEquals(1, gallery.binding.imagesRecycler.getAdapter().getItemCount());
+        saved("StatusSaverBusiness", "new.jpg").createNewFile();
+        pull(gallery.binding.swipeRefresh);
+        assertEquals(2, gallery.binding.imagesRecycler.getAdapter().getItemCount());
         tile(gallery.binding.imagesRecycler, 0).performLongClick();
+        tile(gallery.binding.imagesRecycler, 1).performClick();
 
         gallery.binding.deleteImage.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
-        assertFalse(old.exists());
+        assertFalse(old.exists() || saved("StatusSaverBusiness", "new.jpg").exists());
         assertEquals(0, gallery.binding.imagesRecycler.getAdapter().getItemCount());
     }
 
@@ -241,5 +245,74 @@ public class StatusSaverTest {
         idle();
 
         assertTrue(saved("StatusSaver", "a.jpg").exists());
+    }
+
+    /** Pulls the list down, as the user's swipe does. */
+    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) {
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)
+                org.robolectric.util.ReflectionHelpers.getField(layout, "mListener")).onRefresh();
+        idle();
+    }
+
+    @Test
+    public void headerButtonsOpenFaqHowToAndSupportAndBackCloses() {
+        StatusSaverActivity activity = open("WhatsApp");
+        activity.binding.imFAQ.performClick();
+        assertEquals(FAQActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.binding.imgHowTo.performClick();
+        assertEquals(com.app.recover.onboarding.OnBoardingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.binding.feedBack.performClick();
+        assertEquals(CustomerSupportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.binding.imgBack.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void imagesTabRefreshesSelectsAllClearsAndOpensTheChatApp() throws Exception {
+        StatusSaverActivity activity = open("WhatsApp");
+        grant(activity);
+        ImagesFragment images = page(activity, 0, ImagesFragment.class);
+        status("com.whatsapp/WhatsApp", "d.png");
+        pull(images.binding.swipeRefreshLayout);
+        assertEquals(2, images.binding.imagesRecycler.getAdapter().getItemCount());
+
+        tile(images.binding.imagesRecycler, 0).findViewById(R.id.image_thumbnail).performLongClick();
+        images.binding.checkAll.performClick();
+        assertTrue(images.getImagesArr().get(0).marked && images.getImagesArr().get(1).marked);
+        images.binding.crossBtn.performClick();
+        assertFalse(images.getImagesArr().get(0).marked || images.getImagesArr().get(1).marked);
+        assertEquals(View.GONE, images.binding.rlDelete.getVisibility());
+
+        images.binding.openWhatsApp.performClick();
+        assertEquals("WhatsApp not installed on your device", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        android.content.pm.PackageInfo chat = new android.content.pm.PackageInfo();
+        chat.packageName = "com.whatsapp";
+        shadowOf(activity.getPackageManager()).installPackage(chat);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.whatsapp");
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(main, resolve("com.whatsapp"));
+        images.binding.openWhatsApp.performClick();
+        assertEquals("com.whatsapp", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    private static android.content.pm.ResolveInfo resolve(String pkg) {
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = pkg;
+        info.activityInfo.name = pkg + ".Main";
+        return info;
+    }
+
+    @Test
+    public void tappingAStatusVideoOpensItPlaying() {
+        StatusSaverActivity activity = open("WhatsApp");
+        grant(activity);
+        VideosFragment videos = page(activity, 1, VideosFragment.class);
+        tile((RecyclerView) videos.binding.videosRecycler, 0).findViewById(R.id.image_thumbnail).performClick();
+        Intent shown = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SaveMediaActivity.class.getName(), shown.getComponent().getClassName());
+
+        SaveMediaActivity media = Robolectric.buildActivity(SaveMediaActivity.class, shown).setup().get();
+        assertEquals(View.VISIBLE, media.findViewById(R.id.videoView).getVisibility());
+        assertEquals(View.GONE, media.findViewById(R.id.imageStatus).getVisibility());
     }
 }
