@@ -34,6 +34,7 @@ import app.recover.observer.PreferenceHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,13 @@ public class StatusSaverTest {
         status("com.whatsapp/WhatsApp", "a.jpg");
         status("com.whatsapp/WhatsApp", "b.mp4");
         status("com.whatsapp.w4b/WhatsApp Business", "c.jpg");
+    }
+
+    @After
+    public void tearDown() {
+        BillingClientImpl.testPurchase = null;
+        RecoverAppController.adsDisabled = false;
+        RecoverAppController.sessionTracker = null;
     }
 
     private static File status(String app, String name) throws IOException {
@@ -314,5 +322,18 @@ public class StatusSaverTest {
         SaveMediaActivity media = Robolectric.buildActivity(SaveMediaActivity.class, shown).setup().get();
         assertEquals(View.VISIBLE, media.findViewById(R.id.videoView).getVisibility());
         assertEquals(View.GONE, media.findViewById(R.id.imageStatus).getVisibility());
+    }
+
+    @Test
+    public void unpaidEntryShowsTheIapDialogEveryCounterEntriesWhenRemoteAsksForIt() throws Exception {
+        tasks.TopicTaskState config = new tasks.TopicTaskState(RuntimeEnvironment.getApplication());
+        config.c.container = new fb.e_2(new org.json.JSONObject(
+                "{\"show_IAP_on_straight_click\":\"dialog\",\"iap_straight_click_counter\":\"2\"}"), new java.util.Date(), null, null, 0L);
+        RecoverAppController.sessionTracker = config;
+        RecoverAppController.adLoadCount = 0;
+        open("WhatsApp");
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        open("WhatsApp");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
