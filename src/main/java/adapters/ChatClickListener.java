@@ -24,7 +24,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 // resumeCounter holds the number of selected items; above zero the list is in
                 // selection mode.
                 if (DeletedContainerActivity.resumeCounter > 0) {   //selection mode
-                    if (adapter.items.get(position).selected) {
+                    if (adapter.filteredItems.get(position).selected) {
                         holder.deleteCard.setVisibility(View.GONE);
                         adapter.filteredItems.get(position).selected = false;
 

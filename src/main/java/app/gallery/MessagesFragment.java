@@ -387,13 +387,13 @@ implements DeleteAllCallback {
         ((RecyclerView) chatListBinding.imagesRecycler).setLayoutManager(layoutManager);
         chatListBinding = this.binding;
         kz.c(chatListBinding);
-        ((ImageView) chatListBinding.deleteImage).setOnClickListener(new MultiClickListener(this, 7));
+        ((ImageView) chatListBinding.deleteImage).setOnClickListener(new ActionClickListener3(this, 6));
         chatListBinding = this.binding;
         kz.c(chatListBinding);
         ((ImageView) chatListBinding.checkAll).setOnClickListener(new RecoverClickListener(this, 7));
         chatListBinding = this.binding;
         kz.c(chatListBinding);
-        ((ImageView) chatListBinding.crossImage).setOnClickListener(new ActionClickListener3(this, 6));
+        ((ImageView) chatListBinding.crossImage).setOnClickListener(new MultiClickListener(this, 7));
         chatListBinding = this.binding;
         kz.c(chatListBinding);
         ((EditText) chatListBinding.searchHere).addTextChangedListener(new SearchTextWatcher(this));
