@@ -185,4 +185,31 @@ public class StartFlowTest {
         assertTrue(withAccess.isFinishing());
         assertEquals(null, shadowOf(withAccess).getNextStartedActivity());
     }
+
+    @Test
+    public void firstStartReachesHomeThroughTheScreensItAsks() throws Exception {
+        Intent next = splashLeadsTo();
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        premium.binding.tryLimited.performClick(); // continue with ads
+
+        next = shadowOf(premium).getNextStartedActivity();
+        assertEquals(PermissionsActivity.class.getName(), target(next));
+        shadowOf(app).grantPermissions(PermissionsActivity.permissions);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/" + TechNotificationListener.class.getName());
+        Activity permissions = Robolectric.buildActivity(PermissionsActivity.class, next).setup().get();
+        permissions.findViewById(R.id.btnContinue).performClick();
+
+        next = shadowOf(permissions).getNextStartedActivity();
+        Activity interest = Robolectric.buildActivity(InterestActivity.class, next).setup().get();
+        interest.findViewById(R.id.cardWAMessages).performClick();
+        interest.findViewById(R.id.btn_next_step).performClick();
+
+        next = shadowOf(interest).getNextStartedActivity();
+        Activity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        for (int page = 0; page < 5; page++) onboarding.findViewById(R.id.btn_next_step).performClick();
+
+        assertEquals(MainActivity.class.getName(), target(shadowOf(onboarding).getNextStartedActivity()));
+    }
 }
