@@ -2,8 +2,6 @@ package app.recover.observer;
 
 import android.util.Log;
 
-import com.app.recover.activities.TechNotificationListener;
-
 import e7.kz;
 
 import ic.p_2;
@@ -47,9 +45,8 @@ public final class DeletedFileHandler extends dc.h_2 implements p_2 {
             kz.c(fileName);
             String[] parts = (String[]) k_2.I(fileName, new String[]{"/"}).toArray(new String[0]);
             String lastSegment = parts[parts.length - 1];
-            // The app type comes from the listener's static flag at handling time, not from the
-            // path.
-            String whatsAppType = TechNotificationListener.isWhatsApp ? "WhatsApp" : "WhatsAppBusiness";
+            // The app type comes from the watched folder.
+            String whatsAppType = !observer.path.contains("WhatsApp Business") ? "WhatsApp" : "WhatsAppBusiness";
 
             // The first match wins, so isVoiceFile is checked before isAudioFile. A name that
             // matches none of the checks records nothing.

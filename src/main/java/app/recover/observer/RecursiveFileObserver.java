@@ -129,7 +129,7 @@ public final class RecursiveFileObserver extends FileObserver {
             // 29 and below it is copied directly with java.io.
             if (Build.VERSION.SDK_INT > 29) {
                 String exception;
-                if (TechNotificationListener.isWhatsApp) {
+                if (!RecursiveFileObserver.this.path.contains("WhatsApp Business")) {
                     try {
                         // If the path lacks the expected media prefix, there is no element [1].
                         // The resulting ArrayIndexOutOfBoundsException is a RuntimeException and
@@ -137,7 +137,7 @@ public final class RecursiveFileObserver extends FileObserver {
                         String eventPath = filePath;
                         kz.c(eventPath);
                         // Turn the media-relative path into a document URI of the storage access framework
-                        String spaceReplace = qc.h_2.x(((String[]) k_2.I(eventPath, new String[]{"/storage/emulated/0/Android/media/com.whatsapp/WhatsApp/Media/"}).toArray(new String[0]))[1], " ", "%20");
+                        String spaceReplace = qc.h_2.x(((String[]) k_2.I(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}).toArray(new String[0]))[1], " ", "%20");
                         Pattern nativePattern = Pattern.compile("/");
                         kz.f(nativePattern, "compile(pattern)");
                         // Only slashes are encoded here, after spaces. For example, "Images/a.jpg"
@@ -163,7 +163,7 @@ public final class RecursiveFileObserver extends FileObserver {
                     try {
                         String eventPath = filePath;
                         kz.c(eventPath);
-                        String spaceReplace = qc.h_2.x(((String[]) k_2.I(eventPath, new String[]{"/storage/emulated/0/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/"}).toArray(new String[0]))[1], " ", "%20");
+                        String spaceReplace = qc.h_2.x(((String[]) k_2.I(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}).toArray(new String[0]))[1], " ", "%20");
                         Pattern nativePattern1 = Pattern.compile("/");
                         kz.f(nativePattern1, "compile(pattern)");
                         String encodedPath = nativePattern1.matcher(spaceReplace).replaceAll("%2F");
@@ -177,7 +177,6 @@ public final class RecursiveFileObserver extends FileObserver {
                         }
                     } catch (RuntimeException e) {
                         e.printStackTrace();
-                        c0_2.b(RecursiveFileObserver.this.scope);
                         exception = e.getMessage();
                         Log.i("RecursiveFileObserver", "Exception :" + exception);
                     }

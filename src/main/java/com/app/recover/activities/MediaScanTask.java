@@ -1,6 +1,7 @@
 package com.app.recover.activities;
 
 import android.os.Build;
+import android.os.Environment;
 import android.util.Log;
 
 import dc.e_2;
@@ -74,16 +75,16 @@ public final class MediaScanTask extends h_2 implements p_2 {
         }
 
         File sdCard;
-        if (TechNotificationListener.isWhatsApp) {
+        if (kz.a(this.$packageName, this.$whatsappPackage)) {
             if (Build.VERSION.SDK_INT >= 29) {
-                sdCard = new File("/storage/emulated/0/Android/media/com.whatsapp/WhatsApp/Media/");
+                sdCard = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/");
             } else {
-                sdCard = new File("/storage/emulated/0/WhatsApp/Media");
+                sdCard = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media");
             }
         } else if (Build.VERSION.SDK_INT >= 29) {
-            sdCard = new File("/storage/emulated/0/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/");
+            sdCard = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/");
         } else {
-            sdCard = new File("/storage/emulated/0/WhatsApp Business/Media/");
+            sdCard = new File(Environment.getExternalStorageDirectory(), "WhatsApp Business/Media/");
         }
 
         try {
