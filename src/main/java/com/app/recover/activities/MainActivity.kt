@@ -371,6 +371,8 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
         } catch (e: IllegalStateException) {
             e.printStackTrace();
         }
+        // The media detection runs as a foreground service next to the periodic backup.
+        ContextColors.startForegroundService(this, Intent(this, com.app.recover.classes.FileObserverService::class.java))
 
 
         resultLauncher = registerForActivityResult(
