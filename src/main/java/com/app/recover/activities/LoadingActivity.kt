@@ -132,9 +132,9 @@ class LoadingActivity : g.h_2() {
         } catch (ex: RuntimeException) {
             Log.e(tag, "Exception: ")
         }
-        // The banner is hidden only when ads are enabled and the banner pref is off; when
-        // adsDisabled is true it is shown. Both branches end in showLoadingText.
-        if (!RecoverAppController.adsDisabled && !pref.isBannerEnabled()) {
+        // The banner is hidden when ads are disabled or the banner pref is off. Both branches
+        // end in showLoadingText.
+        if (RecoverAppController.adsDisabled || !pref.isBannerEnabled()) {
             binding.linearLayoutAds.visibility = android.view.View.GONE
             showLoadingText()
         } else {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -17,6 +18,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.billing.AppPrefs;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.Purchase;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.app.recover.onboarding.OnBoardingActivity;
 import java.time.Duration;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -211,5 +215,26 @@ public class StartFlowTest {
         for (int page = 0; page < 5; page++) onboarding.findViewById(R.id.btn_next_step).performClick();
 
         assertEquals(MainActivity.class.getName(), target(shadowOf(onboarding).getNextStartedActivity()));
+    }
+
+    @Test
+    public void splashBannerShowsOnlyWhileAdsAreOn() throws Exception {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi); // online: consent, then ads start
+        RecoverAppController.adsDisabled = false;
+        LoadingActivity withAds = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        assertEquals(View.VISIBLE, withAds.binding.linearLayoutAds.getVisibility());
+
+        BillingClientImpl.testPurchase = new Purchase("{\"purchaseToken\":\"s1\"}"); // a user who bought
+        try {
+            LoadingActivity adsOff = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+            assertTrue(RecoverAppController.adsDisabled);
+            assertEquals(View.GONE, adsOff.binding.linearLayoutAds.getVisibility());
+        } finally {
+            BillingClientImpl.testPurchase = null;
+            RecoverAppController.adsDisabled = false;
+        }
     }
 }
