@@ -186,6 +186,17 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
         } catch (RuntimeException e3) {
             e3.printStackTrace();
         }
+        // The voice note player stops with the screen too, like the audio player above.
+        MediaPlayer voicePlayer = VoiceNoteAdapter.mediaPlayer;
+        if (voicePlayer != null) {
+            try {
+                if (voicePlayer.isPlaying()) {
+                    voicePlayer.stop();
+                }
+            } catch (IllegalStateException e4) {
+                e4.printStackTrace();
+            }
+        }
     }
 
     /**

@@ -166,7 +166,7 @@ public class DeletedMediaTest {
     }
 
     @Test
-    public void voiceNotesPlayAndPauseOneAtATimeAndAudioStopsWhenTheScreenPauses() throws Exception {
+    public void voiceNotesPlayAndPauseOneAtATimeAndBothPlayersStopWhenTheScreenPauses() throws Exception {
         backup("WhatsApp", "a.opus", "b.opus", "song.mp3");
         openMediaTab("WhatsApp");
         RecyclerView voice = section(2).binding.recyclerView;
@@ -184,6 +184,7 @@ public class DeletedMediaTest {
         assertTrue(AudioAdapter.mediaPlayer.isPlaying());
         controller.pause();
         assertFalse(AudioAdapter.mediaPlayer.isPlaying());
+        assertFalse(VoiceNoteAdapter.mediaPlayer.isPlaying());
     }
 
     @Test
