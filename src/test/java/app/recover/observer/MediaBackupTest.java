@@ -8,19 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.FileObserver;
 import android.os.Looper;
 import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestWorkerBuilder;
+import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.TechNotificationListener;
+import com.app.recover.classes.FileObserverService;
+import com.app.recover.workemanager.PeriodicTimeWorker;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import observer.SingleFileObserver;
 import org.junit.Before;
@@ -193,5 +200,32 @@ public class MediaBackupTest {
 
         waitFor(() -> read(new File(deleted, "PTT-1.opus")).equals("voice"));
         assertEquals(newest.getPath(), Kernel.watches.stream().filter(k -> k.real instanceof SingleFileObserver).findFirst().get().dir);
+    }
+
+    @Test
+    public void periodicWorkerStoresItsRunTimeBacksUpBothAppsAndSucceeds() throws Exception {
+        for (String pkg : new String[]{"com.whatsapp", "com.whatsapp.w4b"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = pkg;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        file(new File(wa, "WhatsApp Video"), "VID-1.mp4", "video");
+        file(new File(wa, ".Statuses"), "status.jpg", "status");
+        file(new File(business, "WhatsApp Business Documents"), "a.pdf", "doc");
+
+        PeriodicTimeWorker worker = TestWorkerBuilder.from(app, PeriodicTimeWorker.class, Executors.newSingleThreadExecutor()).build();
+        assertEquals(ListenableWorker.Result.success(), worker.doWork());
+
+        assertTrue(app.getSharedPreferences("WhatsDeletedPref", 0).getLong("workManagerRunningTime", 0) > 0);
+        waitFor(() -> read(new File(deleted, "VID-1.mp4")).equals("video") && read(new File(deletedBusiness, "a.pdf")).equals("doc"));
+        assertFalse(new File(deleted, "status.jpg").exists());
+    }
+
+    @Test
+    public void detectingMediaServiceRunsInTheForegroundWithItsNotification() {
+        FileObserverService service = Robolectric.buildService(FileObserverService.class).create().startCommand(0, 1).get();
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Detecting Media", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }
