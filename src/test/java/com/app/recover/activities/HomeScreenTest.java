@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.billing.AppPrefs;
 import app.recover.observer.PreferenceHelper;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -18,18 +19,27 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.ImageView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.core.view.GravityCompat;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.android.play.core.install.InstallState;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.app.recover.onboarding.OnBoardingActivity;
 import com.app.recover.workemanager.PeriodicTimeWorker;
 import com.google.android.material.navigation.NavigationView;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Before;
@@ -39,9 +49,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -138,12 +150,30 @@ public class HomeScreenTest {
         }
     }
 
-    private Intent nav(MainActivity home, int id) {
+    /** Opens the drawer at once; the paused choreographer lays nothing out, so the test does. */
+    private static DrawerLayout openDrawer(MainActivity home) {
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
+        drawer.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        drawer.layout(0, 0, 1080, 1920);
+        return drawer;
+    }
+
+    /** Runs the drawer's slide frame by frame, as drawing would. */
+    private static void settle(DrawerLayout drawer) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+
+    private Intent nav(MainActivity home, int id) {
+        DrawerLayout drawer = openDrawer(home);
         NavigationView navigationView = home.findViewById(R.id.nav_view);
         assertTrue(navigationView.getMenu().performIdentifierAction(id, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle(drawer);
+        assertFalse("the item closes the drawer", drawer.isDrawerVisible(GravityCompat.START));
         return shadowOf(home).getNextStartedActivity();
     }
 
@@ -251,9 +281,17 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void twoBacksWithinTwoSecondsExit() {
+    public void backClosesTheDrawerThenTwoBacksWithinTwoSecondsExit() {
         rated();
         MainActivity home = home().get();
+        DrawerLayout drawer = openDrawer(home);
+        home.onBackPressed();
+        settle(drawer);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        assertNull("no exit toast while the drawer closes", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+
+        home = home().get();
         home.onBackPressed();
         assertEquals(home.getString(R.string.exit), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -263,13 +301,101 @@ public class HomeScreenTest {
         assertTrue(home.isFinishing());
     }
 
-    @Test
-    public void periodicWorkIsScheduledForThePeriodicTimeWorker() throws Exception {
-        rated();
-        home();
-        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(PeriodicTimeWorker.class.getName()).get();
+    /** As in a new process, WorkManager is not initialized yet. */
+    private static void newProcess() throws Exception {
+        WorkManagerImpl.setDelegate(null);
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private WorkInfo periodicWork() throws Exception {
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(PeriodicTimeWorker.class.getName()).get();
         assertEquals(1, work.size());
-        assertFalse(work.get(0).getState().isFinished());
+        return work.get(0);
+    }
+
+    @Test
+    public void periodicWorkIsScheduledForThePeriodicTimeWorkerAndUpdatedOnlyAfterFifteenMinutesWithoutARun() throws Exception {
+        rated();
+        newProcess();
+        home().destroy();
+        WorkInfo first = periodicWork();
+        assertFalse(first.getState().isFinished());
+
+        prefs.edit().putLong("workManagerRunningTime", System.currentTimeMillis() - Duration.ofMinutes(14).toMillis()).commit();
+        newProcess();
+        home().destroy();
+        assertEquals("kept", first.getGeneration(), periodicWork().getGeneration());
+
+        prefs.edit().putLong("workManagerRunningTime", System.currentTimeMillis() - Duration.ofMinutes(16).toMillis()).commit();
+        newProcess();
+        home().destroy();
+        assertEquals("updated", first.getGeneration() + 1, periodicWork().getGeneration());
+        assertEquals(first.getId(), periodicWork().getId());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDownloadedUpdateShowsTheSnackbarAndRestartCompletesIt() {
+        rated();
+        MainActivity home = home().get();
+        int[] completed = {0};
+        Object[] unregistered = {null};
+        home.appUpdateManager = new f9.AppUpdateManager() {
+            @Override
+            public v7.i_2<Void> c() {
+                completed[0]++;
+                return super.c();
+            }
+
+            @Override
+            public void a(j9.a_2 listener) {
+                unregistered[0] = listener;
+            }
+        };
+        View root = home.getWindow().getDecorView();
+        home.backCallback.a(new InstallState(2));
+        idle();
+        assertNull("still downloading", withText(root, "RESTART"));
+
+        home.backCallback.a(new InstallState(11));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(withText(root, "An update has just been downloaded."));
+        assertEquals(home.backCallback, unregistered[0]);
+        withText(root, "RESTART").performClick();
+        assertEquals(1, completed[0]);
+    }
+
+    @Test
+    public void withoutTheFolderGrantAnEntryButtonOpensThePickerAtAndroidMediaAndKeepsTheGrant() {
+        rated();
+        shadowOf(app).grantPermissions(PermissionsActivity.permissions);
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
+                new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "Internal",
+                        Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        MainActivity home = home().get();
+        home.findViewById(R.id.btnBusinessStatus).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        Uri initial = picker.intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+        assertTrue(initial.toString(), initial.toString().contains("/document/") && initial.toString().endsWith("%3AAndroid%2Fmedia"));
+
+        Uri tree = Uri.parse(PreferenceHelper.mediaFolderUri);
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        assertEquals(tree, app.getContentResolver().getPersistedUriPermissions().get(0).getUri());
+        home.findViewById(R.id.btnBusinessStatus).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(StatusSaverActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
