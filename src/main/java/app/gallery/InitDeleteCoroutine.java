@@ -4,7 +4,7 @@ import lang.UnitResult;
 
 import continuation.ContinuationHandle;
 
-import coroutines.DispatcherRegistry;
+import dispatch.MainDispatcherHolder;
 import coroutines.ScopeFactory;
 
 import functions.BinaryFunction;
@@ -21,7 +21,7 @@ import runtime.IntHolder;
 import suspension.SuspendMarker;
 
 /**
- * Starts the save of marked files on the background dispatcher.
+ * Starts the save of marked files on the main thread, since the save toasts and clicks views.
  */
 @DebugInfo(c = "com.app.recover.fragments.VideosFragment$initDelete$3$1",
    f = "VideosFragment.kt",
@@ -53,8 +53,8 @@ public final class InitDeleteCoroutine extends SuspendBlock implements BinaryFun
       int position = VideosFragment.DEFAULT_POSITION;
       // Each run gets a fresh counter, so progress is never shared between runs.
       IntHolder counter = new IntHolder();
-      // Saving runs off the main thread. The save coroutine dismisses the progress dialog itself.
-      CoroutineLauncher.launch(ScopeFactory.create(DispatcherRegistry.background), null, new SaveDataCoroutine2(target, counter, null), 3);
+      // The save coroutine dismisses the progress dialog itself.
+      CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new SaveDataCoroutine2(target, counter, null), 3);
       return UnitResult.INSTANCE;
    }
 

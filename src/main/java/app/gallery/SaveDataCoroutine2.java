@@ -4,10 +4,12 @@ import android.app.Dialog;
 import android.os.Build;
 import android.util.Log;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import app.billing.AppPrefs;
 import lang.UnitResult;
 import app.recover.models.MediaFile;
+import app.recover.observer.PreferenceHelper;
 
 import com.app.recover.activities.StatusSaverActivity;
 
@@ -69,9 +71,13 @@ public final class SaveDataCoroutine2 extends SuspendBlock implements BinaryFunc
          if (file.marked) {
             Throwable error = null;
             if (Build.VERSION.SDK_INT <= 29) {
-               // The save source is always null on API 29 and below, so this check fails.
+               // As on the images tab: the file keeps its name in the current app's save folder.
                try {
-                  KotlinIntrinsics.checkNotNull(null);
+                  if (new PreferenceHelper(target.a0()).canSave()) {
+                     FileSaver.INSTANCE.save(target.a0(), file.path, PreferenceHelper.isWhatsApp ? "WhatsApp" : "Business");
+                     Toast.makeText(target.a0(), "File Saved", 0).show();
+                     ((ImageView) target.binding.cancelButton).performClick();
+                  }
                } catch (RuntimeException e) {
                   error = e;
                   Dialog dialog = target.progressDialog;
@@ -84,9 +90,6 @@ public final class SaveDataCoroutine2 extends SuspendBlock implements BinaryFunc
                   KotlinIntrinsics.checkNotNull(binding);
                   ((ImageView) binding.cancelButton).performClick();
                   Log.e("Save", "" + error.getMessage());
-               }
-               if (error == null) {
-                  throw null;
                }
             } else {
                try {

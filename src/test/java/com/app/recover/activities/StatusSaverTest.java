@@ -217,6 +217,27 @@ public class StatusSaverTest {
     }
 
     @Test
+    public void videosTabSavesTheSelectedVideoOnApi29() throws Exception {
+        paid();
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 29);
+        try {
+            StatusSaverActivity activity = open("WhatsApp");
+            VideosFragment videos = page(activity, 1, VideosFragment.class);
+            tile((RecyclerView) videos.binding.videosRecycler, 0).findViewById(R.id.image_thumbnail).performLongClick();
+
+            ((View) videos.binding.saveButton).performClick();
+            idle();
+
+            assertEquals("b.mp4", new String(java.nio.file.Files.readAllBytes(saved("StatusSaver", "b.mp4").toPath())));
+            assertEquals("File Saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, videos.binding.selectionLayout.getVisibility());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Test
     public void savedTabListsTheBusinessSavesAndDeletesTheSelectedAfterConfirming() throws Exception {
         File old = saved("StatusSaverBusiness", "old.jpg");
         old.getParentFile().mkdirs();
@@ -322,6 +343,7 @@ public class StatusSaverTest {
         SaveMediaActivity media = Robolectric.buildActivity(SaveMediaActivity.class, shown).setup().get();
         assertEquals(View.VISIBLE, media.findViewById(R.id.videoView).getVisibility());
         assertEquals(View.GONE, media.findViewById(R.id.imageStatus).getVisibility());
+        assertEquals(View.GONE, media.findViewById(R.id.imageDelete).getVisibility());
     }
 
     @Test
