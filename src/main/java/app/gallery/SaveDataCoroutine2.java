@@ -71,13 +71,12 @@ public final class SaveDataCoroutine2 extends SuspendBlock implements BinaryFunc
          if (file.marked) {
             Throwable error = null;
             if (Build.VERSION.SDK_INT <= 29) {
-               // As on the images tab: the file keeps its name in the current app's save folder.
+               // As on the images tab: the file keeps its name in the current app's save folder,
+               // which FileSaver creates; a folder it can't create fails into the catch below.
                try {
-                  if (new PreferenceHelper(target.a0()).canSave()) {
-                     FileSaver.INSTANCE.save(target.a0(), file.path, PreferenceHelper.isWhatsApp ? "WhatsApp" : "Business");
-                     Toast.makeText(target.a0(), "File Saved", 0).show();
-                     ((ImageView) target.binding.cancelButton).performClick();
-                  }
+                  FileSaver.INSTANCE.save(target.a0(), file.path, PreferenceHelper.isWhatsApp ? "WhatsApp" : "Business");
+                  Toast.makeText(target.a0(), "File Saved", 0).show();
+                  ((ImageView) target.binding.cancelButton).performClick();
                } catch (RuntimeException e) {
                   error = e;
                   Dialog dialog = target.progressDialog;
