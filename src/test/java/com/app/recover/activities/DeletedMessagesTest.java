@@ -54,7 +54,7 @@ public class DeletedMessagesTest {
         return chats.getMessageCount(name, type);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50); // Room's queries run on its own threads in real time
@@ -66,7 +66,8 @@ public class DeletedMessagesTest {
      * What home's "deleted messages" button starts (MultiActionClickListener 3). Home itself is not launched here: its
      * endless icon animations never let a paused main looper go idle.
      */
-    private DeletedContainerActivity openFromHome() {
+    static DeletedContainerActivity openFromHome() {
+        Application app = RuntimeEnvironment.getApplication();
         new app.billing.AppPrefs(app).setWhatsAppType("WhatsApp");
         Intent intent = new Intent(app, DeletedContainerActivity.class)
                 .putExtra("IS_NOTIFICATION", false).putExtra("WHATSAPP_TYPE", "WhatsApp")
@@ -74,7 +75,7 @@ public class DeletedMessagesTest {
         return Robolectric.buildActivity(DeletedContainerActivity.class, intent).setup().get();
     }
 
-    private static MessagesFragment chats(DeletedContainerActivity activity) {
+    static MessagesFragment chats(DeletedContainerActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof MessagesFragment) return (MessagesFragment) f;
         }

@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billing.AppPrefs;
 import app.gallery.MessagesFragment;
@@ -47,13 +44,7 @@ public class ScreensShowTest {
 
     private static Bitmap draw(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        return bitmap;
+        return StartRun.draw(activity);
     }
 
     private static int pixel(Bitmap screen, View view, int x, int y) {
@@ -91,17 +82,9 @@ public class ScreensShowTest {
         AppDatabase.instance = null;
         new MessageRepository(app).insertMessage("Alice", "a", "May 01, 2024", "10:00", 2_000L, false, "WhatsApp", null);
         new MessageRepository(app).insertMessage("Bob", "b", "May 01, 2024", "10:01", 3_000L, false, "WhatsApp", null);
-        new AppPrefs(app).setWhatsAppType("WhatsApp");
-        Intent intent = new Intent(app, DeletedContainerActivity.class).putExtra("WHATSAPP_TYPE", "WhatsApp");
-        DeletedContainerActivity activity = Robolectric.buildActivity(DeletedContainerActivity.class, intent).setup().get();
-        MessagesFragment chats = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MessagesFragment) chats = (MessagesFragment) f;
-        }
-        for (int i = 0; i < 100 && (chats.chatArr == null || chats.chatArr.size() < 2); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50); // Room's queries run on its own threads in real time
-        }
+        DeletedContainerActivity activity = DeletedMessagesTest.openFromHome();
+        MessagesFragment chats = DeletedMessagesTest.chats(activity);
+        DeletedMessagesTest.waitFor(() -> chats.chatArr != null && chats.chatArr.size() >= 2);
         Bitmap screen = draw(activity);
         readable(screen, activity.binding.messagesTab);
         readable(screen, activity.binding.mediaTab);
