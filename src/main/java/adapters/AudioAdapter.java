@@ -114,6 +114,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
         AudioViewHolder audioViewHolder3 = selectedHolder;
         audioViewHolder3.seekBar.setEnabled(true);
         if (mediaPlayer.isPlaying()) {
+            handler.removeMessages(progressMessage);
             handler.sendEmptyMessageDelayed(progressMessage, 100);
             AudioViewHolder audioViewHolder4 = selectedHolder;
             audioViewHolder4.playIcon.setImageResource(R.drawable.ic_baseline_pause_24);
@@ -135,7 +136,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
         AudioViewHolder audioViewHolder = (AudioViewHolder) viewHolder;
-        // A local player is prepared only to read this file's duration. It shadows the shared
+        // A local player is prepared only to read this file's duration, then released. It shadows the shared
         // static field.
         MediaPlayer mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -153,6 +154,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
         // reads "0:0/2:5". Seconds are not zero-padded.
         long toMillis = TimeUnit.MILLISECONDS.toMinutes(mediaPlayer.getDuration());
         long toSeconds = TimeUnit.MILLISECONDS.toSeconds(mediaPlayer.getDuration());
+        mediaPlayer.release();
         String sb;
         if (toMillis != 0) {
             if (toSeconds < 60) {
@@ -312,7 +314,9 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
                     selectedHolder = this;
                     startPlayback(AudioAdapter.this, String.valueOf(items.get(selectedPosition).path));
                 }
-                updateSeekBar();
+                if (mediaPlayer != null) {
+                    updateSeekBar();
+                }
             }
 
         }
@@ -320,7 +324,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
 
     /**
      * Replaces the static player without releasing the old one, so callers release first.
-     * prepare() runs synchronously, and an IOException reaches the caller as a RuntimeException.
+     * prepare() runs synchronously. A file that can't be read is logged and releases the player.
      */
     public static final void startPlayback(AudioAdapter adapter, String mediaPath) {
         mediaPlayer = new MediaPlayer();
@@ -338,7 +342,8 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
             });
             mediaPlayer.start();
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
+            adapter.release();
         }
     }
 }

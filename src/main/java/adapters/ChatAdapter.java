@@ -168,10 +168,8 @@ public final class ChatAdapter extends RecyclerView.Adapter implements Filterabl
                     }
                 }
             }
-            adapter.filteredItems = filteredList;
-
             FilterResults filterResults = new FilterResults();
-            filterResults.values = adapter.filteredItems;
+            filterResults.values = filteredList;
             return filterResults;
         }
 

@@ -65,7 +65,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     holder.itemView.getContext().startActivity(recoverIntent);
 
                 }   //else
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
 
@@ -83,7 +83,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 // Some items are selected
                 adapter.callback.isArrayOther(count);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

@@ -24,7 +24,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
                 holder.deleteCard.setVisibility(View.VISIBLE);
                 adapter.filteredItems.get(position).selected = true;
             }   //if
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 

@@ -64,7 +64,7 @@ public final class DeletedVoiceClickListener implements View.OnClickListener {
             } else {
                 audioAdapter.callBack.isArrayOther(arrayList3.size());
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

@@ -58,7 +58,7 @@ public final class FileClickListener implements View.OnClickListener {
                 }
                 adapter.openFile(file, type);
             }   //else
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 

@@ -21,7 +21,7 @@ public final class FileLongClickListener implements View.OnLongClickListener {
                 DeletedContainerActivity.isResumedAdShown = true;
                 adapter.items.get(position).marked = true;
                 holder.deleteCard.setVisibility(View.VISIBLE);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }   //if

@@ -58,7 +58,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 postHolder.itemView.getContext().startActivity(intent);
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         // Runs after either branch, so the callback always matches the current marks.

@@ -71,7 +71,7 @@ public final class ImageClickListener2 implements View.OnClickListener {
                 }
             }
         }
-        catch (ArrayIndexOutOfBoundsException e) {
+        catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 

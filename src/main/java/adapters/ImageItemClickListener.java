@@ -79,12 +79,14 @@ public final class ImageItemClickListener implements View.OnClickListener {
                 }
 
             }
-            catch (ArrayIndexOutOfBoundsException e) {
+            catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 Log.e("exception","on Single CLick: "+ e.getMessage());
             }
             catch (RuntimeException e){
-                // Any runtime failure is only logged, so the summary below still runs.
+                // Any runtime failure is logged and, as nothing opened, frees the guard; the summary
+                // below still runs.
+                StatusSaverActivity.showAdOnResume = false;
                 e.printStackTrace();
                 Log.e("exception","on Single CLick: "+ e.getMessage());
             }

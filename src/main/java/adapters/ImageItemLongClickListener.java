@@ -35,7 +35,7 @@ public final class ImageItemLongClickListener implements View.OnLongClickListene
                 adapter.items.get(position).marked=true;
             }
         }
-        catch (ArrayIndexOutOfBoundsException e) {
+        catch (IndexOutOfBoundsException e) {
             Log.e("exception","on Long CLick: "+ e.getMessage());
             e.printStackTrace();
         }

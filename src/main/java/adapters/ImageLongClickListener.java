@@ -36,7 +36,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                         adapter.items.get(position).marked = true;
                     }
                     setSelected(adapter.items, adapter.callBack);
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 return true;
@@ -58,7 +58,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                         adapter.voiceNotes.get(position).marked = true;
                         holder.deletedCard.setVisibility(View.VISIBLE);
                     }
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 // Unlike kind 0, this report runs outside the try.

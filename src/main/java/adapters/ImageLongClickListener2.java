@@ -31,13 +31,13 @@ public final class ImageLongClickListener2 implements View.OnLongClickListener{
             if (!StatusSaverActivity.showInterstitialOnResume) {
                 // The count starts at one, for the item marked below.
                 StatusSaverActivity.resumeCount = 1;
-                Log.e("SaveMedia","Selected New "+StatusSaverActivity.Holder+".clickCount");
+                Log.e("SaveMedia","Selected New "+StatusSaverActivity.resumeCount);
                 StatusSaverActivity.showInterstitialOnResume =true;
                 postHolder.deleteLayout.setVisibility(View.VISIBLE);
                 adapter.items.get(position).marked=true;
             }
         }
-        catch (ArrayIndexOutOfBoundsException e) {
+        catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 

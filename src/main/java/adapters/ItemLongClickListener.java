@@ -76,7 +76,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     } else {
                         audioAdapter.callBack.isArrayOther(marked.size());
                     }
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 // Returning true consumes the long press, so the row's click listener does not
@@ -96,7 +96,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         imageViewHolder.deleteLayout.setVisibility(View.VISIBLE);
                         imageListAdapter.images.get(i).marked = true;
                     }
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     Log.e("exception", "on Long CLick: " + e.getMessage());
                     e.printStackTrace();
                 }

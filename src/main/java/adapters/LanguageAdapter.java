@@ -132,11 +132,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
             }
-            // publishResults assigns this same list again before it notifies the view.
-            adapter.filteredLanguages = filteredList;
-
+            // The shown list is swapped only in publishResults, on the main thread, with the notify.
             Filter.FilterResults filterResults = new Filter.FilterResults();
-            filterResults.values = adapter.filteredLanguages;
+            filterResults.values = filteredList;
             return filterResults;
         }
 

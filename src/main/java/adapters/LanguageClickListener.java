@@ -31,7 +31,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             pref.editor.commit();
             // Rebinds every row, so the previously chosen row is redrawn too.
             adapter.notifyDataSetChanged();
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

@@ -91,8 +91,10 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
                     VoiceNoteAdapter.startPlayback(adapter, String.valueOf(file.path));
                 }
                 // updateSeekBar reads currentHolder, so that field must be assigned before this
-                // call.
-                VoiceNoteAdapter.this.updateSeekBar();
+                // call. A note that failed to play has released the player.
+                if (VoiceNoteAdapter.mediaPlayer != null) {
+                    VoiceNoteAdapter.this.updateSeekBar();
+                }
             }
         }
 
@@ -196,8 +198,8 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VoiceNoteViewHolder voiceNoteViewHolder = (VoiceNoteViewHolder) viewHolder;
 
-        // This is a separate player used only to read the duration. The shared static player is
-        // not touched.
+        // This is a separate player used only to read the duration, released once it is read. The
+        // shared static player is not touched.
         MediaPlayer mediaPlayer = new MediaPlayer();
 
         // Format the last modified time in a readable format
@@ -224,6 +226,7 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
         TextView textView = voiceNoteViewHolder.audioLength;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         int duration = mediaPlayer.getDuration();
+        mediaPlayer.release();
         long j = (long) duration;
         long minutes = timeUnit.toMinutes(j);
         long seconds = timeUnit.toSeconds(j);
@@ -282,6 +285,7 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
         holder1.seekBar.setEnabled(true);
         MediaPlayer mediaPlayer2 = VoiceNoteAdapter.mediaPlayer;
         if (mediaPlayer2.isPlaying()) {
+            this.handler.removeMessages(this.updateWhat);
             this.handler.sendEmptyMessageDelayed(this.updateWhat, 100L);
             VoiceNoteViewHolder holder2 = this.currentHolder;
             holder2.playIcon.setImageResource(R.drawable.ic_baseline_pause_24);
@@ -351,14 +355,14 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
 
     /**
      * Replaces the static player with a new one and starts it. prepare() blocks the caller until
-     * the file is ready. Checked IOExceptions escape unchecked through sneakyThrow.
+     * the file is ready. A file that can't be played is logged and releases the player.
      */
     public static final void startPlayback(VoiceNoteAdapter voiceNoteAdapter, String str) {
         try {
             Objects.requireNonNull(voiceNoteAdapter);
             MediaPlayer mediaPlayer = new MediaPlayer();
-            // The field is assigned before prepare, so if preparation fails it still holds this
-            // new, unprepared player.
+            // The field is assigned before prepare, so if preparation fails releasePlayer releases
+            // this new, unprepared player.
             VoiceNoteAdapter.mediaPlayer = mediaPlayer;
 
             mediaPlayer.reset();
@@ -373,7 +377,8 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
             MediaPlayer mediaPlayer5 = VoiceNoteAdapter.mediaPlayer;
             mediaPlayer5.start();
         } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
+            throwable.printStackTrace();
+            voiceNoteAdapter.releasePlayer();
         }
 
     }

@@ -65,7 +65,7 @@ public final class VoiceNoteClickListener implements View.OnClickListener {
             } else {
                 voiceNoteAdapter.callback.isArrayOther(arrayList.size());
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

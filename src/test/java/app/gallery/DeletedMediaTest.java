@@ -188,6 +188,38 @@ public class DeletedMediaTest {
     }
 
     @Test
+    public void rowsReleaseTheirDurationPlayersAndANoteThatCannotBeReadOrIsGoneFromTheListDoesNotCrash() throws Exception {
+        java.util.List<android.media.MediaPlayer> created = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
+        File dir = backup("WhatsApp", "a.opus", "gone.opus", "song.mp3", "gone.mp3");
+        openMediaTab("WhatsApp");
+        RecyclerView voice = section(2).binding.recyclerView;
+        RecyclerView audio = section(4).binding.recyclerView;
+        for (android.media.MediaPlayer player : created)
+            assertEquals(ShadowMediaPlayer.State.END, ((ShadowMediaPlayer) Shadow.extract(player)).getState());
+
+        // Two of the files become unreadable after they were listed.
+        for (String name : new String[] {"gone.opus", "gone.mp3"})
+            ShadowMediaPlayer.addException(DataSource.toDataSource(new File(dir, name).getAbsolutePath()), new java.io.IOException("unreadable"));
+
+        VoiceNoteAdapter notes = (VoiceNoteAdapter) voice.getAdapter();
+        int gone = notes.voiceNotes.get(0).name.equals("gone.opus") ? 0 : 1;
+        voice.getChildAt(gone).findViewById(R.id.playIcon).performClick();
+        assertEquals(null, VoiceNoteAdapter.mediaPlayer);
+        voice.getChildAt(1 - gone).findViewById(R.id.playIcon).performClick();
+        assertTrue(VoiceNoteAdapter.mediaPlayer.isPlaying());
+        AudioAdapter songs = (AudioAdapter) audio.getAdapter();
+        audio.getChildAt(songs.items.get(0).name.equals("gone.mp3") ? 0 : 1).findViewById(R.id.playIcon).performClick();
+        assertEquals(null, AudioAdapter.mediaPlayer);
+
+        // In selection, a tap on a row whose note has left the list before the row is rebound.
+        voice.getChildAt(0).findViewById(R.id.cardMain).performLongClick();
+        notes.voiceNotes.remove(1);
+        voice.getChildAt(1).findViewById(R.id.cardMain).performClick();
+        assertEquals(1, DeletedContainerActivity.resumeCounter);
+    }
+
+    @Test
     public void tappingADocumentOpensItWithItsTypeThroughTheFileProvider() throws Exception {
         backup("WhatsApp", "paper.pdf");
         DeletedContainerActivity activity = openMediaTab("WhatsApp");

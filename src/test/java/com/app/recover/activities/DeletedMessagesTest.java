@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import adapters.ChatAdapter;
 import app.gallery.MessagesFragment;
 import com.app.recover.database.AppDatabase;
 import com.app.recover.database.MessageRepository;
@@ -195,6 +196,18 @@ public class DeletedMessagesTest {
         assertEquals(0, db.getMessageCount("Carol", "WhatsApp"));
         assertTrue(db.getMessageCount("Bob", "WhatsApp") > 0);
         assertEquals(View.GONE, fragment.binding.rlDelete.getVisibility());
+    }
+
+    @Test
+    public void searchFilteringOffTheMainThreadLeavesTheShownRowsUntilItsResultsArePublished() throws Exception {
+        chat("Alice", "a", 2_000L, "WhatsApp");
+        chat("Bob", "b", 3_000L, "WhatsApp");
+        MessagesFragment fragment = chats(openFromHome());
+        waitFor(() -> fragment.recoveredChatsAdapter != null && names(fragment).contains("Bob"));
+        int shown = fragment.recoveredChatsAdapter.getItemCount();
+        ChatAdapter adapter = fragment.recoveredChatsAdapter;
+        adapter.new ChatFilter(adapter).performFiltering("Bob");
+        assertEquals(shown, adapter.getItemCount());
     }
 
     @Test
