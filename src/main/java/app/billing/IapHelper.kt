@@ -57,11 +57,16 @@ object IapHelper {
         }
     }
     /**
-     * A remote value of 0 counts as unset and is replaced by 50.
+     * A remote value of 0 counts as unset and is replaced by 50, as is a failed lookup.
      */
     @JvmStatic fun getHomeReloadControl(): Long {
-        val a = RecoverAppController.sessionTracker!!.b("home_native_reload_control")
-        return if (a==0L) 50L else a
+        return try {
+            val a = RecoverAppController.sessionTracker!!.b("home_native_reload_control")
+            if (a==0L) 50L else a
+        } catch (e: Exception) {
+            e.printStackTrace()
+            50L
+        }
     }
     @JvmStatic fun getRemoteString(key: String): String {
         return try {

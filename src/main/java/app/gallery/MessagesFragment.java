@@ -309,12 +309,13 @@ implements DeleteAllCallback {
                     throw null;
                 }
                 chatList.addAll(list);
-                // An empty result keeps whatever adapter is attached and only shows the no-media
-                // image.
+                // An empty result keeps whatever adapter is attached, tells it its list is now
+                // empty, and shows the no-media image.
                 if (list.isEmpty()) {
                     ChatListBinding chatListBinding = MessagesFragment.this.binding;
                     kz.c(chatListBinding);
                     ((ImageView) chatListBinding.noMedia).setVisibility(0);
+                    MessagesFragment.this.recoveredChatsAdapter.notifyDataSetChanged();
                 } else {
                     ChatListBinding chatListBinding = MessagesFragment.this.binding;
                     kz.c(chatListBinding);

@@ -26,7 +26,7 @@ import runtime.KotlinIntrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.nio.channels.FileChannel;
 
@@ -88,14 +88,16 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
                             e10.printStackTrace();
                         }
                     } else {
-                        // FileNotFoundException is handled first; any RuntimeException, also from that handler, falls to the outer catch
+                        // IOException (a missing folder, a full disk) is handled first; any RuntimeException, also from that handler, falls to the outer catch
                         try {
                             try {
                                 PreferenceHelper preferenceHelper = fragment.pref;
                                 KotlinIntrinsics.checkNotNull(preferenceHelper);
                                 // When canSave is false the whole block returns at once. Later
-                                // files are skipped and no dismiss happens on that path.
+                                // files, bound for the same folder, are skipped and the progress
+                                // dialog is dismissed.
                                 if (!preferenceHelper.canSave()) {
+                                    fragment.progressDialog.dismiss();
                                     return UnitResult.INSTANCE;
                                 }
                                 File file2 = new File(String.valueOf(mediaFile.path));
@@ -133,7 +135,7 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
                                     // several marked files click it several times.
                                     binding1.crossBtn.performClick();
                                 }
-                            } catch (FileNotFoundException e11) {
+                            } catch (IOException e11) {
                                 Dialog progressDialog2 = fragment.progressDialog;
                                 if (progressDialog2 != null) {
                                     progressDialog2.dismiss();

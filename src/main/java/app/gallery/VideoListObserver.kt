@@ -19,13 +19,13 @@ class VideoListObserver(val activity: VideosFragment) : (List<ModelImage>) -> Un
             activity.binding!!.videosRecycler.recycledViewPool.clear()
             activity.binding!!.videosRecycler.layoutManager =
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            // An empty list shows the ads container and stops the spinner, but keeps the current
-            // adapter.
+            // An empty list shows the ads container and stops the spinner, and keeps the current
+            // adapter, which shows the same emptied list.
             if (images.size == 0) {
                 activity.binding!!.adsContainer.visibility = View.VISIBLE
                 activity.binding!!.refreshLayout.isRefreshing = false
             } else {
-                activity.adapter = ImageListAdapter(images, activity)
+                activity.adapter = ImageListAdapter(activity.images, activity)
                 activity.binding!!.videosRecycler.adapter = activity.adapter
                 activity.binding!!.refreshLayout.isRefreshing = false
                 activity.binding!!.adsContainer.visibility = View.GONE

@@ -77,7 +77,7 @@ public final class StrokeContent extends AbstractStrokeContent {
             } else {
                 this.colorFilterAnimation =  new CallbackAnimation<>(callback, null);
                 this.colorFilterAnimation.addListener(this);
-                this.layer.addAnimation(this.colorAnimation);
+                this.layer.addAnimation(this.colorFilterAnimation);
             }
         }
     }

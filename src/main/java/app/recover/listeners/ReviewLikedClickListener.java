@@ -50,10 +50,13 @@ public final class ReviewLikedClickListener implements View.OnClickListener {
                 reviewRequest.c(new MainReviewListener(mainActivity, reviewManager));
             }
         } catch (ActivityNotFoundException e) {
-            // Same store URL as the first branch. This second startActivity is outside the try
-            // block.
+            // Same store URL as the first branch; when no app opens it either, it is only logged.
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName()));
-            mainActivity.startActivity(intent2);
+            try {
+                mainActivity.startActivity(intent2);
+            } catch (ActivityNotFoundException e2) {
+                e2.printStackTrace();
+            }
         }
         // Logging, dismiss and markRated run after every path, including the fallback, so a click
         // always counts as rated.

@@ -39,8 +39,8 @@ public final class DemoDataLoader extends s_2.b_2 {
         Calendar calendarDate = Calendar.getInstance();
 
         SimpleDateFormat currentDate = new SimpleDateFormat("MMMM dd, yyyy");
-        // This is a 24-hour clock with an AM/PM marker, so 2:05 pm formats as "14:05 PM".
-        SimpleDateFormat currentTime = new SimpleDateFormat("HH:mm aaa");
+        // This is a 12-hour clock with an AM/PM marker, so 2:05 pm formats as "02:05 PM".
+        SimpleDateFormat currentTime = new SimpleDateFormat("hh:mm aaa");
 
         String dateFor = currentDate.format(calendarDate.getTime());
         String timeFor = currentTime.format(calendarDate.getTime());
@@ -78,14 +78,16 @@ public final class DemoDataLoader extends s_2.b_2 {
         bitmap.recycle();
 
         kz.f(byteReturn, "byteReturn");
+        // userDp is text that the screens hand to Glide, so the picture goes in as a data URI.
+        Object[] userDp = {"data:image/png;base64," + android.util.Base64.encodeToString(byteReturn, android.util.Base64.NO_WRAP)};
         String demoUsersSQL = "INSERT INTO user (userName, message,msgDate,msgTime,timeStamp,isDeleted,whatsAppType,userDp,isSelected) VALUES ('Demo Chat', 'This Messages was deleted on WhatsApp but recovered on Recover deleted Messages','"
-                + dateFor + "'" + "," + "'" + timeFor + "'," + "'" + currentTime2 + "', 1,'WhatsApp','" + byteReturn + "',0)";
+                + dateFor + "'" + "," + "'" + timeFor + "'," + "'" + currentTime2 + "', 1,'WhatsApp',?,0)";
         // The message rows below use userId 1 and 2. This assumes these two user inserts are the
         // first rows in user and run in this order.
         c_2 database = (c_2) db;
-        database.i(demoUsersSQL);
-        database.i("INSERT INTO user (userName, message,msgDate,msgTime,timeStamp,isDeleted,whatsAppType,userDp,isSelected) VALUES ('Demo Chat', 'This Messages was deleted on WhatsApp but recovered on Recover deleted Messages','"
-                + dateFor + "'" + "," + "'" + timeFor + "'," + "'" + currentTime2 + "', 1,'WhatsAppBusiness','" + byteReturn + "',0)");
+        database.db.execSQL(demoUsersSQL, userDp);
+        database.db.execSQL("INSERT INTO user (userName, message,msgDate,msgTime,timeStamp,isDeleted,whatsAppType,userDp,isSelected) VALUES ('Demo Chat', 'This Messages was deleted on WhatsApp but recovered on Recover deleted Messages','"
+                + dateFor + "'" + "," + "'" + timeFor + "'," + "'" + currentTime2 + "', 1,'WhatsAppBusiness',?,0)", userDp);
 
         String demoChatsSQL = "INSERT INTO Messages (userId, message,timeStamp,dateOnly,timeOnly,AppType,deletedMedia,selectedMedia) VALUES (1, 'Welcome to Recover Deleted Messages'," + "'" + currentTime2 + "'" + "," + "'" + dateFor + "'" + "," + "'" + timeFor + "'" + ", 'WhatsApp',0,0)";
         database.i(demoChatsSQL);

@@ -218,7 +218,6 @@ public final class RecursiveFileObserver extends FileObserver {
                         source.close();
                         destination.close();
                     } catch (IOException e) {
-                        c0_2.b(RecursiveFileObserver.this.scope);
                         e.printStackTrace();
                     }
                 }

@@ -138,6 +138,26 @@ public class MediaBackupTest {
     }
 
     @Test
+    public void onApi29ACopyThatFailsLeavesLaterMediaBackedUp() throws Exception {
+        File images = new File(wa, "WhatsApp Images");
+        images.mkdirs();
+        deleted.mkdirs();
+        post("com.whatsapp", "📷 Photo");
+        waitFor(() -> Kernel.watching(images));
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 29);
+        try {
+            File gone = file(images, "IMG-1.jpg", "gone");
+            gone.delete(); // already gone when its copy runs
+            Kernel.report(FileObserver.MOVED_TO, gone);
+            Thread.sleep(1000);
+            Kernel.report(FileObserver.MOVED_TO, file(images, "IMG-2.jpg", "photo"));
+            waitFor(() -> read(new File(deleted, "IMG-2.jpg")).equals("photo"));
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Test
     public void deletedMediaIsClassifiedAndRecorded() throws Exception {
         String[] names = {"a.jpg", "b.mp4", "c.opus", "d.mp3", "e.pdf", "f.xyz"};
         for (String name : names) file(wa, name, name);

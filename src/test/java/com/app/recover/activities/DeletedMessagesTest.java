@@ -211,6 +211,17 @@ public class DeletedMessagesTest {
     }
 
     @Test
+    public void chatsRemovedFromTheDatabaseLeaveTheListEmpty() throws Exception {
+        chat("Alice", "a", 2_000L, "WhatsApp");
+        MessagesFragment fragment = chats(openFromHome());
+        waitFor(() -> fragment.recoveredChatsAdapter != null && names(fragment).contains("Alice"));
+        for (ChatItem item : new ArrayList<>(fragment.recoveredChatsAdapter.filteredItems)) AppDatabase.instance.chatDao().deleteChat(String.valueOf(item.userId), "WhatsApp");
+        waitFor(() -> fragment.binding.noMedia.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, ((RecyclerView) fragment.binding.imagesRecycler).getChildCount());
+    }
+
+    @Test
     public void selectAllThenClearLeavesNothingSelected() throws Exception {
         chat("Alice", "a", 2_000L, "WhatsApp");
         DeletedContainerActivity activity = openFromHome();

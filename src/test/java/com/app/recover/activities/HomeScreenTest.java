@@ -244,6 +244,17 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void ratePopupLikeWithTheReviewDoneAndNoAppForTheStoreStillClosesAndMarksRated() {
+        prefs.edit().putBoolean("isReviewDone", true).commit();
+        home();
+        shadowOf(app).checkActivities(true);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.like).performClick();
+        assertFalse(popup.isShowing());
+        assertTrue(prefs.getBoolean("isRated", false));
+    }
+
+    @Test
     public void ratePopupDislikeMarksRatedACrossOnlyClosesAndItComesBackAfterTenClicks() {
         ActivityController<MainActivity> controller = home();
         Dialog popup = ShadowDialog.getLatestDialog();

@@ -180,6 +180,9 @@ public class RecordingTest {
         waitRows(1, MESSAGES, "Alice");
         assertEquals(List.of("1|WhatsApp", "2|WhatsAppBusiness"), rows("SELECT uid, whatsAppType FROM User WHERE userName = 'Demo Chat'"));
         assertEquals(4, rows("SELECT id FROM Messages WHERE userId IN (1, 2)").size());
+        String picture = rows("SELECT userDp FROM User WHERE uid = 1").get(0);
+        byte[] png = android.util.Base64.decode(picture.substring("data:image/png;base64,".length()), android.util.Base64.DEFAULT);
+        assertNotNull(android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length));
 
         LiveData<List<ChatItem>> chats = AppDatabase.instance.chatDao().getChats("WhatsApp");
         List<String> names = new ArrayList<>();

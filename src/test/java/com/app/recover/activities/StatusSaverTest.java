@@ -238,6 +238,37 @@ public class StatusSaverTest {
     }
 
     @Test
+    public void videosTabRefreshedAfterItsLastVideoIsGoneListsNone() throws Exception {
+        StatusSaverActivity activity = open("WhatsApp");
+        grant(activity);
+        VideosFragment videos = page(activity, 1, VideosFragment.class);
+        RecyclerView list = (RecyclerView) videos.binding.videosRecycler;
+        assertEquals(1, list.getAdapter().getItemCount());
+        status("com.whatsapp/WhatsApp", "b.mp4").delete();
+        pull((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) videos.binding.refreshLayout);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void imagesTabOnApi29ClosesItsProgressWhenTheSaveFolderCannotBeMade() throws Exception {
+        paid();
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        assertTrue(new File(downloads, "RecoverDeleted").createNewFile()); // a file where the folder goes
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 29);
+        try {
+            ImagesFragment images = page(open("WhatsApp"), 0, ImagesFragment.class);
+            tile(images.binding.imagesRecycler, 0).findViewById(R.id.image_thumbnail).performLongClick();
+            images.binding.deleteImage.performClick();
+            idle();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Test
     public void savedTabListsTheBusinessSavesAndDeletesTheSelectedAfterConfirming() throws Exception {
         File old = saved("StatusSaverBusiness", "old.jpg");
         old.getParentFile().mkdirs();
