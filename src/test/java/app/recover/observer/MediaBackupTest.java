@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -237,15 +238,26 @@ public class MediaBackupTest {
         assertEquals(ListenableWorker.Result.success(), worker.doWork());
 
         assertTrue(app.getSharedPreferences("WhatsDeletedPref", 0).getLong("workManagerRunningTime", 0) > 0);
-        waitFor(() -> read(new File(deleted, "VID-1.mp4")).equals("video") && read(new File(deletedBusiness, "a.pdf")).equals("doc"));
+        // The backups are done when the worker reports success.
+        assertEquals("video", read(new File(deleted, "VID-1.mp4")));
+        assertEquals("doc", read(new File(deletedBusiness, "a.pdf")));
         assertFalse(new File(deleted, "status.jpg").exists());
     }
 
     @Test
     public void detectingMediaServiceRunsInTheForegroundWithItsNotification() {
-        FileObserverService service = Robolectric.buildService(FileObserverService.class).create().startCommand(0, 1).get();
+        ServiceController<FileObserverService> controller = Robolectric.buildService(FileObserverService.class).create().startCommand(0, 1);
+        FileObserverService service = controller.get();
         Notification shown = shadowOf(service).getLastForegroundNotification();
         assertEquals("Detecting Media", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        // One timer runs: a second start replaces the first, and the end of the service stops it.
+        FileObserverService.Timer first = service.timer;
+        controller.startCommand(0, 2);
+        assertFalse(kotlinx.coroutines.CoroutineScopeKt.isActive(first.scope));
+        assertTrue(kotlinx.coroutines.CoroutineScopeKt.isActive(service.timer.scope));
+        controller.destroy();
+        assertFalse(kotlinx.coroutines.CoroutineScopeKt.isActive(service.timer.scope));
     }
 }

@@ -269,8 +269,8 @@ class LanguageSelectionActivity: h_2() {
         searchField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 try {
-                    // Layout is frozen before every edit. Any exception is printed and the edit
-                    // still goes ahead.
+                    // Layout is frozen before every edit, until the edit's filter run. Any exception
+                    // is printed and the edit still goes ahead.
                     languageList.isLayoutFrozen = true
                     languageList.stopScroll()
                     languageList.recycledViewPool.clear()
@@ -287,6 +287,7 @@ class LanguageSelectionActivity: h_2() {
                 // is filtered and the last edit runs last. An empty result hides the list.
                 Handler().postDelayed({
 
+                    languageList.isLayoutFrozen = false
                     adapter.filterList(s.toString())
                     if (adapter.filteredLanguages.isEmpty()) {
                         languageList.visibility = View.GONE

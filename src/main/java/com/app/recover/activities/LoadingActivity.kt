@@ -102,6 +102,9 @@ class LoadingActivity : g.h_2() {
                 ),
                 { requestConsentError ->
                     Log.w(tag, requestConsentError.message)
+                    // Without an update the splash goes on as offline, unless stored consent
+                    // already started the ads below.
+                    if (!consentInformation.canRequestAds()) showLoadingText()
                 }
             )
             // requestConsentInfoUpdate completes asynchronously, so this checks consent stored

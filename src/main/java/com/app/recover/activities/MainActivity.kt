@@ -120,6 +120,8 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
 
     @JvmField var wasResumed = false
     @JvmField var houseAdOpened = false
+    // Registered in onCreate, unregistered in onDestroy
+    var networkCallback: NetworkAvailabilityCallback? = null
 
     @JvmField val backCallback = UpdateDownloadedListener(this)
 
@@ -203,9 +205,10 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
 
         // A request with no added constraints is used, so the callback hears about networks that
         // meet only the default capabilities.
+        networkCallback = NetworkAvailabilityCallback(this)
         connectivityManager.registerNetworkCallback(
             NetworkRequest.Builder().build(),
-            NetworkAvailabilityCallback(this)
+            networkCallback!!
         )
 
         val enableDisableBtn = findViewById<ImageView>(R.id.toggleBtn)
@@ -917,6 +920,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
     }
 
     override fun onDestroy() {
+        networkCallback?.let { (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it) }
         System.gc()
         super.onDestroy()
     }

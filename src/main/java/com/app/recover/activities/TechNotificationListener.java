@@ -90,8 +90,9 @@ public final class TechNotificationListener extends NotificationListenerService 
         new Thread(new SwitchRunnable(statusBarNotification, this, 1)).start();
     }
 
-    // Runs on a worker thread: records WhatsApp messages per chat and broadcasts new or deleted ones.
-    public static void onNotificationPosted$lambda$5$lambda$4(StatusBarNotification statusBarNotification, TechNotificationListener this$0) {
+    // Runs on a worker thread, one notification at a time: records WhatsApp messages per chat and
+    // broadcasts new or deleted ones.
+    public static synchronized void onNotificationPosted$lambda$5$lambda$4(StatusBarNotification statusBarNotification, TechNotificationListener this$0) {
         kz.g(statusBarNotification, "$sbn");
         kz.g(this$0, "this$0");
         try {

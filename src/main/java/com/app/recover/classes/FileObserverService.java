@@ -45,16 +45,25 @@ public final class FileObserverService extends Service {
       }
    }
 
+   // The running timer; the next start command or the end of the service cancels it.
+   public Timer timer;
+
    @Override
    public final void onDestroy() {
       Log.d("FileObserverService", "onDestroy: Service Destroyed");
+      if (timer != null) {
+         c0_2.b(timer.scope);
+      }
    }
 
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
-      // Every start command builds a new Timer, so repeated starts add more timers, and onDestroy
-      // cancels none of them.
-      j1_2 timerJob = new Timer().timerJob;
+      // Every start command replaces the Timer, cancelling the one before, so one timer runs.
+      if (timer != null) {
+         c0_2.b(timer.scope);
+      }
+      timer = new Timer();
+      j1_2 timerJob = timer.timerJob;
       int startResult;
       // Starts the timer job
       do {

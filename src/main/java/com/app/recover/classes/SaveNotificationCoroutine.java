@@ -56,7 +56,7 @@ public final class SaveNotificationCoroutine extends h_2 implements p_2 {
 
          Calendar cal = Calendar.getInstance();
          DateFormat dateFormat = new SimpleDateFormat("MMMM dd, yyyy");
-         DateFormat timeFormat = new SimpleDateFormat("HH:mm aaa");
+         DateFormat timeFormat = new SimpleDateFormat("hh:mm aaa");
          String dateString = dateFormat.format(cal.getTime());
          String timeString = timeFormat.format(cal.getTime());
          // String.valueOf turns a missing title or package into "null", so such notifications all

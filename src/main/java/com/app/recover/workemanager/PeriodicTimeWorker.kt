@@ -11,9 +11,8 @@ import androidx.work.WorkerParameters
 
 import com.app.recover.activities.TechNotificationListener
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import backup.MediaBackupHelper
 
@@ -33,9 +32,9 @@ class PeriodicTimeWorker(context: Context, workerParams: WorkerParameters) :
 
         Log.e("Worker", "doWork: Do Work Called")
         val manager = MediaBackupHelper()
-        // The backups run in their own scope. doWork does not wait for them, and they keep running
-        // after the worker returns.
-        CoroutineScope(Dispatchers.Default).launch {
+        // The backups run on the default dispatcher, and doWork waits for them before it reports
+        // success.
+        runBlocking(Dispatchers.Default) {
             if (isPackageInstalled(
                     applicationContext.packageManager,
                     "com.whatsapp",

@@ -255,6 +255,17 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void homeDestroyedLetsGoOfItsNetworkCallback() {
+        rated();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        int before = shadowOf(cm).getNetworkCallbacks().size();
+        ActivityController<MainActivity> controller = home();
+        assertEquals(before + 1, shadowOf(cm).getNetworkCallbacks().size());
+        controller.pause().stop().destroy();
+        assertEquals(before, shadowOf(cm).getNetworkCallbacks().size());
+    }
+
+    @Test
     public void ratePopupDislikeMarksRatedACrossOnlyClosesAndItComesBackAfterTenClicks() {
         ActivityController<MainActivity> controller = home();
         Dialog popup = ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package com.app.recover.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,7 @@ public class StartFlowTest {
         ((EditText) activity.findViewById(R.id.searchText)).setText("germ");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(1, list.getAdapter().getItemCount());
+        assertFalse("the list lays out again", list.isLayoutSuppressed());
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
