@@ -3,7 +3,7 @@ package adapters;
 import android.graphics.drawable.Drawable;
 
 /**
- * Used by ImageAdapter2 for grid loads; both callbacks are empty.
+ * Used by StatusImagesAdapter for grid loads; both callbacks are empty.
  */
 public final class ImageGlideListener implements y4.f_2<Drawable> {
     // Load failures are left to Glide's default handling.

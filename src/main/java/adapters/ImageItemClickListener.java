@@ -14,17 +14,17 @@ import com.app.recover.activities.StatusSaverActivity;
 import java.util.ArrayList;
 
 /**
- * Tap handler for ImageAdapter2 cells. In selection mode it toggles this item's mark; otherwise it
+ * Tap handler for StatusImagesAdapter cells. In selection mode it toggles this item's mark; otherwise it
  * opens SaveMediaActivity with the whole list and this index.
  */
 public final class ImageItemClickListener implements View.OnClickListener {
-    public final ImageAdapter2 adapter;
+    public final StatusImagesAdapter adapter;
     public final int position;
 
-    public final ImageAdapter2.ImageGridViewHolder postHolder;
+    public final StatusImagesAdapter.ImageGridViewHolder postHolder;
     public final RecyclerView.ViewHolder holder;
 
-    public ImageItemClickListener(ImageAdapter2 adapter, int position, ImageAdapter2.ImageGridViewHolder postHolder, RecyclerView.ViewHolder holder) {
+    public ImageItemClickListener(StatusImagesAdapter adapter, int position, StatusImagesAdapter.ImageGridViewHolder postHolder, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.postHolder = postHolder;

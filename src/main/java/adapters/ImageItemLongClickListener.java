@@ -10,14 +10,14 @@ import com.app.recover.activities.StatusSaverActivity;
 import java.util.ArrayList;
 
 /**
- * A long press on an ImageAdapter2 cell starts selection with this item marked.
+ * A long press on a StatusImagesAdapter cell starts selection with this item marked.
  */
 public final class ImageItemLongClickListener implements View.OnLongClickListener {
-    public final ImageAdapter2.ImageGridViewHolder postHolder;
-    public final ImageAdapter2 adapter;
+    public final StatusImagesAdapter.ImageGridViewHolder postHolder;
+    public final StatusImagesAdapter adapter;
     public final int position;
 
-    public ImageItemLongClickListener(ImageAdapter2.ImageGridViewHolder postHolder, ImageAdapter2 adapter, int position) {
+    public ImageItemLongClickListener(StatusImagesAdapter.ImageGridViewHolder postHolder, StatusImagesAdapter adapter, int position) {
         this.postHolder = postHolder;
         this.adapter = adapter;
         this.position = position;

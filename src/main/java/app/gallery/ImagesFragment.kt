@@ -24,7 +24,7 @@ import app.recover.models.ImagesViewModel
 import app.recover.models.MediaFile as ModelImage
 import app.recover.observer.DeleteAllCallback
 import app.recover.observer.PreferenceHelper
-import adapters.ImageAdapter2
+import adapters.StatusImagesAdapter
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ class ImagesFragment : androidx.fragment.app.p_2(), DeleteAllCallback {
     @JvmField var isInitialized = false
     lateinit var model: ImagesViewModel
     lateinit var imagesArr: java.util.ArrayList<ModelImage>
-    lateinit var recoveredImagesAdapter: ImageAdapter2
+    lateinit var recoveredImagesAdapter: StatusImagesAdapter
     @JvmField var targetApp: AppPrefs? = null
     lateinit var pref: PreferenceHelper
     lateinit var progressDialog: ProgressDialog
@@ -69,7 +69,7 @@ class ImagesFragment : androidx.fragment.app.p_2(), DeleteAllCallback {
                     )
                 )
                 imagesArr = java.util.ArrayList<ModelImage>()
-                recoveredImagesAdapter = ImageAdapter2(imagesArr, this)
+                recoveredImagesAdapter = StatusImagesAdapter(imagesArr, this)
                 setupClickListeners()
                 model = ViewModelProvider(this).get(ImagesViewModel::class.java)
                 // Observing with viewLifecycleOwner ends delivery when the view is destroyed, even
@@ -90,7 +90,7 @@ class ImagesFragment : androidx.fragment.app.p_2(), DeleteAllCallback {
                             binding!!.adsContainer.visibility = View.VISIBLE
                             binding!!.swipeRefreshLayout.isRefreshing = false
                         } else {
-                            recoveredImagesAdapter = ImageAdapter2(imagesArr, this)
+                            recoveredImagesAdapter = StatusImagesAdapter(imagesArr, this)
                             binding!!.imagesRecycler.adapter = recoveredImagesAdapter
                             binding!!.swipeRefreshLayout.isRefreshing = false
                             binding!!.adsContainer.visibility = View.GONE

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Grid adapter without a per-position view type, so holders are recycled across positions.
  */
-public final class ImageAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class StatusImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<MediaFile> items;
     public DeleteAllCallback callback;
@@ -93,7 +93,7 @@ public final class ImageAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
 
-    public ImageAdapter2(ArrayList<MediaFile> items, DeleteAllCallback isCallBack) {
+    public StatusImagesAdapter(ArrayList<MediaFile> items, DeleteAllCallback isCallBack) {
 
         super();
         this.items = items;
