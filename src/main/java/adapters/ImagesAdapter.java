@@ -81,8 +81,8 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((ImageViewHolder) holder).playIcon.setVisibility(View.GONE);
 
 
-            ((ImageViewHolder) holder).itemView.setOnClickListener(new ImageClickListener2(this,position,imageViewHolder,holder));
-            ((ImageViewHolder) holder).itemView.setOnLongClickListener(new ImageLongClickListener2(imageViewHolder,this,position));
+            ((ImageViewHolder) holder).itemView.setOnClickListener(new GalleryClickListener(this,position,imageViewHolder,holder));
+            ((ImageViewHolder) holder).itemView.setOnLongClickListener(new GalleryLongClickListener(imageViewHolder,this,position));
 
         }catch (RuntimeException e){
             e.printStackTrace();

@@ -17,14 +17,14 @@ import java.util.ArrayList;
  * Tap handler for ImagesAdapter rows. While resumeCount is above zero, a tap toggles this item's
  * mark; otherwise it opens DisplayMediaActivity.
  */
-public final class ImageClickListener2 implements View.OnClickListener {
+public final class GalleryClickListener implements View.OnClickListener {
     public final ImagesAdapter adapter;
     public final int position;
 
     public final ImagesAdapter.ImageViewHolder postHolder;
     public final RecyclerView.ViewHolder holder;
 
-    public ImageClickListener2(ImagesAdapter adapter, int position, ImagesAdapter.ImageViewHolder postHolder, RecyclerView.ViewHolder holder) {
+    public GalleryClickListener(ImagesAdapter adapter, int position, ImagesAdapter.ImageViewHolder postHolder, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.postHolder = postHolder;

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 /**
  * A long press on an ImagesAdapter row starts selection with this item marked.
  */
-public final class ImageLongClickListener2 implements View.OnLongClickListener{
+public final class GalleryLongClickListener implements View.OnLongClickListener{
     public final ImagesAdapter.ImageViewHolder postHolder;
     public final ImagesAdapter adapter;
     public final int position;
 
-    public ImageLongClickListener2(ImagesAdapter.ImageViewHolder postHolder, ImagesAdapter adapter, int position) {
+    public GalleryLongClickListener(ImagesAdapter.ImageViewHolder postHolder, ImagesAdapter adapter, int position) {
         this.postHolder = postHolder;
         this.adapter = adapter;
         this.position = position;
