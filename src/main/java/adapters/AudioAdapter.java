@@ -199,7 +199,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
             e.printStackTrace();
         }
 
-        audioViewHolder.cardMain.setOnClickListener(new DeletedVoiceClickListener(this, i, audioViewHolder));
+        audioViewHolder.cardMain.setOnClickListener(new AudioClickListener(this, i, audioViewHolder));
         audioViewHolder.cardMain.setOnLongClickListener(new ItemLongClickListener(this, i, audioViewHolder));
     }
 

@@ -12,12 +12,12 @@ import app.recover.models.MediaFile;
  * Tap handler for an AudioAdapter row. It toggles the row's mark only while selection is active,
  * then reports the marked count.
  */
-public final class DeletedVoiceClickListener implements View.OnClickListener {
+public final class AudioClickListener implements View.OnClickListener {
     public final AudioAdapter owner;
     public final int position;
     public final AudioAdapter.AudioViewHolder holder;
 
-    public DeletedVoiceClickListener(AudioAdapter audioAdapter, int i, AudioAdapter.AudioViewHolder audioViewHolder) {
+    public AudioClickListener(AudioAdapter audioAdapter, int i, AudioAdapter.AudioViewHolder audioViewHolder) {
         this.owner = audioAdapter;
         this.position = i;
         this.holder = audioViewHolder;
