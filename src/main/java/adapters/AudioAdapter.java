@@ -267,20 +267,13 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
 
         public AudioViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.playIcon);
-            this.playIcon = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.cardMain);
-            this.cardMain = (CardView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.audioLength);
-            this.audioLength = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.cardDeleted);
-            this.cardDeleted = (CardView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.date);
-            this.date = (TextView) findViewById5;
-            ImageView imageView = this.playIcon;
-            imageView.setOnClickListener(this);
-            View findViewById6 = view.findViewById(R.id.seekBar);
-            this.seekBar = (SeekBar) findViewById6;
+            this.playIcon = view.findViewById(R.id.playIcon);
+            this.cardMain = view.findViewById(R.id.cardMain);
+            this.audioLength = view.findViewById(R.id.audioLength);
+            this.cardDeleted = view.findViewById(R.id.cardDeleted);
+            this.date = view.findViewById(R.id.date);
+            this.playIcon.setOnClickListener(this);
+            this.seekBar = view.findViewById(R.id.seekBar);
             this.seekBar.setOnSeekBarChangeListener(this);
         }
 

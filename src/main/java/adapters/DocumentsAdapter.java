@@ -62,8 +62,8 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public DocumentViewHolder(View view) {
             super(view);
-            this.icon = (ImageView)view.findViewById(R.id.imgDoc);
-            this.nameView = (TextView) view.findViewById(R.id.nameDoc);
+            this.icon = view.findViewById(R.id.imgDoc);
+            this.nameView = view.findViewById(R.id.nameDoc);
             this.card =  view.findViewById(R.id.cardDoc);
             this.deleteCard =  view.findViewById(R.id.cardDel);
 

@@ -34,11 +34,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.image_thumbnail);
-            this.playIcon = (ImageView) itemView.findViewById(R.id.play_image_view);
-            RelativeLayout thumbLayout = (RelativeLayout) itemView.findViewById(R.id.thumbRl);
-            this.deleteLayout = (RelativeLayout) itemView.findViewById(R.id.deleteRl);
-            ImageView cancellImage = (ImageView) itemView.findViewById(R.id.cancelImage);
+            this.thumbnail = itemView.findViewById(R.id.image_thumbnail);
+            this.playIcon = itemView.findViewById(R.id.play_image_view);
+            this.deleteLayout = itemView.findViewById(R.id.deleteRl);
         }
 
     }

@@ -113,12 +113,9 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ImageViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.image_thumbnail);
-            this.thumbnail = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.play_image_view);
-            this.playIcon = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.deleteRl);
-            this.deleteLayout = (RelativeLayout) findViewById3;
+            this.thumbnail = view.findViewById(R.id.image_thumbnail);
+            this.playIcon = view.findViewById(R.id.play_image_view);
+            this.deleteLayout = view.findViewById(R.id.deleteRl);
         }
     }
 }

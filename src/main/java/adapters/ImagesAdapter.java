@@ -48,11 +48,9 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ImageViewHolder(View view) {
             super(view);
-            thumbnail = (ImageView) view.findViewById(R.id.image_thumbnail);
-            playIcon = (ImageView) view.findViewById(R.id.play_image_view);
-            RelativeLayout thumbLayout = (RelativeLayout) view.findViewById(R.id.thumbRl);
-            deleteLayout = (RelativeLayout) view.findViewById(R.id.deleteRl);
-            ImageView cancelImage = (ImageView) view.findViewById(R.id.cancelImage);
+            thumbnail = view.findViewById(R.id.image_thumbnail);
+            playIcon = view.findViewById(R.id.play_image_view);
+            deleteLayout = view.findViewById(R.id.deleteRl);
         }
     }
 

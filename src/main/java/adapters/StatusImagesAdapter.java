@@ -35,12 +35,9 @@ public final class StatusImagesAdapter extends RecyclerView.Adapter<RecyclerView
 
         public ImageGridViewHolder(View view) {
             super(view);
-            View child = view.findViewById(R.id.image_thumbnail);
-            this.thumbnail = (ImageView) child;
-            child = view.findViewById(R.id.play_image_view);
-            this.playIcon = (ImageView) child;
-            child = view.findViewById(R.id.deleteRl);
-            this.deleteLayout = (RelativeLayout) child;
+            this.thumbnail = view.findViewById(R.id.image_thumbnail);
+            this.playIcon = view.findViewById(R.id.play_image_view);
+            this.deleteLayout = view.findViewById(R.id.deleteRl);
         }
     }
 

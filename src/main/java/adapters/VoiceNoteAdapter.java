@@ -110,19 +110,13 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
 
         public VoiceNoteViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.playIcon);
-            this.playIcon = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.cardMain);
-            this.cardMain = (CardView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.audioLength);
-            this.audioLength = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.cardDeleted);
-            this.deletedCard = (CardView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.date);
-            this.date = (TextView) findViewById5;
+            this.playIcon = view.findViewById(R.id.playIcon);
+            this.cardMain = view.findViewById(R.id.cardMain);
+            this.audioLength = view.findViewById(R.id.audioLength);
+            this.deletedCard = view.findViewById(R.id.cardDeleted);
+            this.date = view.findViewById(R.id.date);
             this.playIcon.setOnClickListener(this);
-            View findViewById6 = view.findViewById(R.id.seekBar);
-            this.seekBar = (SeekBar) findViewById6;
+            this.seekBar = view.findViewById(R.id.seekBar);
             this.seekBar.setOnSeekBarChangeListener(this);
         }
     }
