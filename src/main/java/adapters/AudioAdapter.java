@@ -173,7 +173,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
         }
         // The elapsed part is fixed at "0:0". For 42000 ms the label is "0:0/0:42".
         StringBuilder sb3 = new StringBuilder("0:0/");
-        sb3.append((Object) sb);
+        sb3.append(sb);
         textView.setText(sb3.toString());
         Date date = new Date(items.get(i).lastModified);
         // 12-hour clock with AM/PM marker. 14:05 shows as "02:05 PM". The day is not shown.

@@ -78,22 +78,22 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // failure.
         try{
 
-            ((DocumentViewHolder) holder).nameView.setText(items.get(position).name);
+            documentViewHolder.nameView.setText(items.get(position).name);
             if (items.get(position).marked) {
-                ((DocumentViewHolder) holder).deleteCard.setVisibility(View.VISIBLE);
+                documentViewHolder.deleteCard.setVisibility(View.VISIBLE);
             } else
-                ((DocumentViewHolder) holder).deleteCard.setVisibility(View.GONE);
+                documentViewHolder.deleteCard.setVisibility(View.GONE);
 
             // The check is case-sensitive: "a.pdf" gets the pdf icon, but "A.PDF" gets the generic
             // document icon.
             if (items.get(position).name.endsWith(".pdf")) {
-                ((DocumentViewHolder) holder).icon.setImageResource(R.drawable.pdf);
+                documentViewHolder.icon.setImageResource(R.drawable.pdf);
             } else
-                ((DocumentViewHolder) holder).icon.setImageResource(R.drawable.doc);
+                documentViewHolder.icon.setImageResource(R.drawable.doc);
 
-        ((DocumentViewHolder) holder).card.setOnClickListener(new FileClickListener(this,position,holder));
+        documentViewHolder.card.setOnClickListener(new FileClickListener(this,position,holder));
 
-        ((DocumentViewHolder) holder).card.setOnLongClickListener(new FileLongClickListener(this,position,documentViewHolder));
+        documentViewHolder.card.setOnLongClickListener(new FileLongClickListener(this,position,documentViewHolder));
 
 
     }catch (RuntimeException e){

@@ -62,25 +62,25 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Both branches set visibility, so a rebind after a mark change shows the current
             // state.
             if (items.get(position).marked) {
-                ((ImageViewHolder) holder).deleteLayout.setVisibility(View.VISIBLE);
+                imageViewHolder.deleteLayout.setVisibility(View.VISIBLE);
             } else
-                ((ImageViewHolder) holder).deleteLayout.setVisibility(View.GONE);
+                imageViewHolder.deleteLayout.setVisibility(View.GONE);
 
             // The thumbnail is loaded from the file at path, and the listener passed along does
             // nothing.
             RequestBuilder<Drawable> lModel = Glide.with(holder.itemView.getContext())
                     .asDrawable().load(new File(items.get(position).path));
-            lModel.listener(new ThumbnailListener()).into(((ImageViewHolder) holder).thumbnail);
+            lModel.listener(new ThumbnailListener()).into(imageViewHolder.thumbnail);
 
             // The play icon shows on video items only.
             if(items.get(position).isVideo){
-                ((ImageViewHolder) holder).playIcon.setVisibility(View.VISIBLE);
+                imageViewHolder.playIcon.setVisibility(View.VISIBLE);
             }else
-                ((ImageViewHolder) holder).playIcon.setVisibility(View.GONE);
+                imageViewHolder.playIcon.setVisibility(View.GONE);
 
 
-            ((ImageViewHolder) holder).itemView.setOnClickListener(new GalleryClickListener(this,position,imageViewHolder,holder));
-            ((ImageViewHolder) holder).itemView.setOnLongClickListener(new GalleryLongClickListener(imageViewHolder,this,position));
+            imageViewHolder.itemView.setOnClickListener(new GalleryClickListener(this,position,imageViewHolder,holder));
+            imageViewHolder.itemView.setOnLongClickListener(new GalleryLongClickListener(imageViewHolder,this,position));
 
         }catch (RuntimeException e){
             e.printStackTrace();
