@@ -66,7 +66,7 @@ public final class ChatAdapter extends RecyclerView.Adapter implements Filterabl
         final ChatHolder chatHolder = (ChatHolder) holder;
 
         // -1 is RecyclerView.NO_POSITION; a holder with that position is left unbound.
-        if (position != -1)
+        if (position != RecyclerView.NO_POSITION)
         {
             try {
                 // Holders are reused, so the overlay is set on every bind; otherwise a recycled

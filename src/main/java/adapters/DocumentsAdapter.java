@@ -115,10 +115,10 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final void openFile(File file, String ext) {
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // The caller passes the MIME type already looked up from the file name.
         String type = ext;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Context context  = getContext();
             String  authority = getContext().getApplicationContext().getPackageName() + ".provider";
             Uri uri = FileProvider.getUriForFile( context, authority, file);
@@ -143,7 +143,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Context ctx = parent.getContext();
         // This context is kept for getContext and openFile.
         this.context = ctx;
-        SharedPreferences pref1 = getContext().getSharedPreferences("WhatsDeletedPref", 0);
+        SharedPreferences pref1 = getContext().getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref1.edit();
         PreferenceHelper helper = new PreferenceHelper(getContext());
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.documents_layout, parent, false);

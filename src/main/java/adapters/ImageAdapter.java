@@ -84,7 +84,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The context is refreshed from the parent on each holder creation.
         context = viewGroup.getContext();
-        SharedPreferences pref = context.getSharedPreferences("WhatsDeletedPref", 0); // 0 - for private mode
+        SharedPreferences pref = context.getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
         pref.edit();
         new PreferenceHelper(context);
 

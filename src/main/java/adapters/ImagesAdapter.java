@@ -95,7 +95,7 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.context = ctx;
         Context context = this.context;
         if(context != null) {
-            SharedPreferences pref = context.getSharedPreferences("WhatsDeletedPref", 0);
+            SharedPreferences pref = context.getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor= pref.edit();
             boolean enabled = PreferenceHelper.isWhatsApp;
             PreferenceHelper helper = new PreferenceHelper(context);

@@ -68,7 +68,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // -1 is RecyclerView.NO_POSITION; a holder with that position is left unbound.
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             try {
                 final LanguageHolder fileHolder = (LanguageHolder) holder;
 

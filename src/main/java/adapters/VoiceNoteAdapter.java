@@ -1,5 +1,6 @@
 package adapters;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -205,7 +206,7 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
 
         // Set the date TextView to the formatted time
         voiceNoteViewHolder.date.setText(formattedTime);
-        mediaPlayer.setAudioStreamType(3);
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             // A new player is never playing, so reset, setDataSource and prepare always run. A
             // failed prepare is only logged.
