@@ -150,20 +150,20 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
             e.printStackTrace();
         }
         TextView textView = audioViewHolder.audioLength;
-        // toMillis holds whole minutes. For 125000 ms it is 2, toSeconds is 125, and the label
+        // toMinutes holds whole minutes. For 125000 ms it is 2, toSeconds is 125, and the label
         // reads "0:0/2:5". Seconds are not zero-padded.
-        long toMillis = TimeUnit.MILLISECONDS.toMinutes(mediaPlayer.getDuration());
+        long toMinutes = TimeUnit.MILLISECONDS.toMinutes(mediaPlayer.getDuration());
         long toSeconds = TimeUnit.MILLISECONDS.toSeconds(mediaPlayer.getDuration());
         mediaPlayer.release();
         String sb;
-        if (toMillis != 0) {
+        if (toMinutes != 0) {
             if (toSeconds < 60) {
                 sb = "";
             } else {
                 long j = 60;
-                long j2 = toSeconds - (j * toMillis);
+                long j2 = toSeconds - (j * toMinutes);
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(toMillis);
+                sb2.append(toMinutes);
                 sb2.append(':');
                 sb2.append(j2);
                 sb = sb2.toString();

@@ -3,7 +3,6 @@ package adapters;
 import android.graphics.drawable.Drawable;
 
 /**
- * Both callbacks do nothing.
  * Used by ImagesAdapter for thumbnail loads; both callbacks are empty.
  */
 public final class ThumbnailListener implements y4.f_2<Drawable> {
