@@ -107,22 +107,17 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
      * maps one-to-one onto seekTo positions.
      */
     public final void updateSeekBar() {
-        AudioViewHolder audioViewHolder = selectedHolder;
-        audioViewHolder.seekBar.setMax(mediaPlayer.getDuration());
-        AudioViewHolder audioViewHolder2 = selectedHolder;
-        audioViewHolder2.seekBar.setProgress(mediaPlayer.getCurrentPosition());
-        AudioViewHolder audioViewHolder3 = selectedHolder;
-        audioViewHolder3.seekBar.setEnabled(true);
+        selectedHolder.seekBar.setMax(mediaPlayer.getDuration());
+        selectedHolder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
+        selectedHolder.seekBar.setEnabled(true);
         if (mediaPlayer.isPlaying()) {
             handler.removeMessages(progressMessage);
             handler.sendEmptyMessageDelayed(progressMessage, 100);
-            AudioViewHolder audioViewHolder4 = selectedHolder;
-            audioViewHolder4.playIcon.setImageResource(R.drawable.ic_baseline_pause_24);
+            selectedHolder.playIcon.setImageResource(R.drawable.ic_baseline_pause_24);
             return;
         }
         handler.removeMessages(progressMessage);
-        AudioViewHolder audioViewHolder5 = selectedHolder;
-        audioViewHolder5.playIcon.setImageResource(R.drawable.ic_baseline_play_arrow_24);
+        selectedHolder.playIcon.setImageResource(R.drawable.ic_baseline_play_arrow_24);
     }
 
     @NonNull

@@ -268,27 +268,17 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
      * tick in 100 ms and shows the pause icon. Otherwise it cancels ticks and shows the play icon.
      */
     public final void updateSeekBar() {
-        VoiceNoteViewHolder viewHolder = this.currentHolder;
-        SeekBar seekBar = viewHolder.seekBar;
-        MediaPlayer mediaPlayer = VoiceNoteAdapter.mediaPlayer;
-        seekBar.setMax(mediaPlayer.getDuration());
-        VoiceNoteViewHolder holder = currentHolder;
-        SeekBar seekBar1 = holder.seekBar;
-        MediaPlayer mediaPlayer1 = VoiceNoteAdapter.mediaPlayer;
-        seekBar1.setProgress(mediaPlayer1.getCurrentPosition());
-        VoiceNoteViewHolder holder1 = currentHolder;
-        holder1.seekBar.setEnabled(true);
-        MediaPlayer mediaPlayer2 = VoiceNoteAdapter.mediaPlayer;
-        if (mediaPlayer2.isPlaying()) {
+        currentHolder.seekBar.setMax(mediaPlayer.getDuration());
+        currentHolder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
+        currentHolder.seekBar.setEnabled(true);
+        if (mediaPlayer.isPlaying()) {
             this.handler.removeMessages(this.updateWhat);
             this.handler.sendEmptyMessageDelayed(this.updateWhat, 100L);
-            VoiceNoteViewHolder holder2 = this.currentHolder;
-            holder2.playIcon.setImageResource(R.drawable.ic_baseline_pause_24);
+            currentHolder.playIcon.setImageResource(R.drawable.ic_baseline_pause_24);
             return;
         }
         this.handler.removeMessages(this.updateWhat);
-        VoiceNoteViewHolder holder3 = this.currentHolder;
-        holder3.playIcon.setImageResource(R.drawable.ic_baseline_play_arrow_24);
+        currentHolder.playIcon.setImageResource(R.drawable.ic_baseline_play_arrow_24);
     }
 
     // Moves the seek bar along with playback and schedules the next update.
@@ -361,16 +351,12 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
             VoiceNoteAdapter.mediaPlayer = mediaPlayer;
 
             mediaPlayer.reset();
-            MediaPlayer mediaPlayer2 = VoiceNoteAdapter.mediaPlayer;
-            mediaPlayer2.setDataSource(str);
-            MediaPlayer mediaPlayer3 = VoiceNoteAdapter.mediaPlayer;
-            mediaPlayer3.prepare();
-            MediaPlayer mediaPlayer4 = VoiceNoteAdapter.mediaPlayer;
+            mediaPlayer.setDataSource(str);
+            mediaPlayer.prepare();
             // The completion listener is attached before start, so reaching the end always goes
             // through releasePlayer().
-            mediaPlayer4.setOnCompletionListener(new VoicePlaybackCompletionListener(voiceNoteAdapter));
-            MediaPlayer mediaPlayer5 = VoiceNoteAdapter.mediaPlayer;
-            mediaPlayer5.start();
+            mediaPlayer.setOnCompletionListener(new VoicePlaybackCompletionListener(voiceNoteAdapter));
+            mediaPlayer.start();
         } catch (Throwable throwable) {
             throwable.printStackTrace();
             voiceNoteAdapter.releasePlayer();
