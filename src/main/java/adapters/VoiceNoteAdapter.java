@@ -60,13 +60,10 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
                 // reloading the file.
                 if (clickedPosition == adapter.playingPosition) {
                     try {
-                        MediaPlayer player = VoiceNoteAdapter.mediaPlayer;
-                        if (player.isPlaying()) {
-                            MediaPlayer player1 = VoiceNoteAdapter.mediaPlayer;
-                            player1.pause();
+                        if (VoiceNoteAdapter.mediaPlayer.isPlaying()) {
+                            VoiceNoteAdapter.mediaPlayer.pause();
                         } else {
-                            MediaPlayer player1 = VoiceNoteAdapter.mediaPlayer;
-                            player1.start();
+                            VoiceNoteAdapter.mediaPlayer.start();
                         }
                     } catch (RuntimeException e) {
                         // pause and start throw on a null or released player. In that case the
@@ -84,8 +81,7 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
                         if (previous != null) {
                             adapter.resetHolder(previous);
                         }
-                        MediaPlayer player = VoiceNoteAdapter.mediaPlayer;
-                        player.release();
+                        VoiceNoteAdapter.mediaPlayer.release();
                     }
                     adapter.currentHolder = this;
                     MediaFile file = adapter.voiceNotes.get(adapter.playingPosition);
