@@ -79,7 +79,7 @@ public final class ChatAdapter extends RecyclerView.Adapter implements Filterabl
 
                 // Items named "Demo Chat" get the launcher icon. Other items use imageUrl, or the
                 // default drawable when imageUrl is null.
-                if(qc.h_2.u(filteredItems.get(position).name, "Demo Chat", false)) {
+                if(kotlin.text.StringsKt.equals(filteredItems.get(position).name, "Demo Chat", false)) {
                     com.bumptech.glide.Glide.with(chatHolder.itemView.getContext()).load(R.drawable.ic_launcher_round).into(chatHolder.avatarView);
                 } else if(filteredItems.get(position).imageUrl!=null) {
                     com.bumptech.glide.Glide.with(chatHolder.itemView.getContext()).load(filteredItems.get(position).imageUrl).into(chatHolder.avatarView);

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import app.recover.models.MediaFile;
 import app.recover.observer.DeleteAllCallback;
@@ -65,9 +65,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 postHolder.deleteLayout.setVisibility(View.GONE);
             }
 
-            l_2 reqManager = b_2.e(postHolder.itemView.getContext());
+            RequestManager reqManager = Glide.with(postHolder.itemView.getContext());
             File file = new File(items.get(i).path);
-            reqManager.k().z(file).y(new ThumbnailListener()).x(postHolder.thumbnail);
+            reqManager.asDrawable().load(file).listener(new ThumbnailListener()).into(postHolder.thumbnail);
             if (items.get(i).isVideo) {
                 postHolder.playIcon.setVisibility(View.VISIBLE);
             } else {

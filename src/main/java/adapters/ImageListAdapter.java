@@ -11,6 +11,13 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
 
@@ -30,19 +37,21 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         try {
             // The cast holds because onCreateViewHolder only ever creates ImageViewHolder.
             ImageViewHolder holder = (ImageViewHolder) viewHolder;
-            y4.a_2 request = com.bumptech.glide.b_2.e(viewHolder.itemView.getContext()).n(images.get(position).path).y(new y4.f_2<Drawable>() {
+            RequestBuilder<Drawable> request = Glide.with(viewHolder.itemView.getContext()).load(images.get(position).path).listener(new RequestListener<Drawable>() {
 
                 @Override
-                public final void a(Object model, z4.g_2 target) {
+                public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Load failures are ignored.
+                    return false;
                 }
 
                 @Override
-                public final void b(Object resource, Object model, z4.g_2 target, h4.a_2 dataSource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     // Nothing to do once the image is ready.
+                    return false;
                 }
             });
-            ((com.bumptech.glide.k_2) request.k(q4.m_2.i, Boolean.FALSE)).x(holder.thumbnail);
+            request.set(Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.FALSE).into(holder.thumbnail);
 
             if (images.get(position).isVideo) {
                 holder.playIcon.setVisibility(View.VISIBLE);

@@ -14,6 +14,7 @@ import app.recover.observer.DeleteAllCallback;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public final class StatusImagesAdapter extends RecyclerView.Adapter<RecyclerView
             // The thumbnail loads from the path string, and the listener passed in does nothing.
             ImageGridViewHolder gridHolder = (ImageGridViewHolder) holder;
             Glide.with(holder.itemView.getContext()).load(items.get(position).path)
-                    .listener(new ImageGlideListener()).set(q4.m_2.i, Boolean.FALSE).into(gridHolder.thumbnail);
+                    .listener(new ImageGlideListener()).set(Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.FALSE).into(gridHolder.thumbnail);
             // Visibility is set both ways because a recycled holder may still show another item's
             // play icon.
             if (items.get(position).isVideo) {

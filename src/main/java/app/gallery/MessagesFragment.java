@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -82,14 +82,14 @@ implements DeleteAllCallback {
     public final void F() {
         try {
             super.F();
-            this.messagesViewModel = new h0_2(this).a(MessagesViewModel.class);
+            this.messagesViewModel = new ViewModelProvider(this).get(MessagesViewModel.class);
             androidx.fragment.app.u_2 activity = this.m();
             if (activity == null) {
                 // This is a checked exception that F does not declare. It escapes only because of
                 // rethrow.
                 throw new Exception("Invalid Activity");
             }
-            LiveData text = new h0_2(activity).a(TextViewModel.class).text;
+            LiveData text = new ViewModelProvider(activity).get(TextViewModel.class).text;
             androidx.lifecycle.m_2 owner = this.z();
             SearchQueryHandler handler = new SearchQueryHandler(this);
             text.observe(owner, new ObserverWrapper(handler));

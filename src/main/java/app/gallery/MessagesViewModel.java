@@ -9,7 +9,7 @@ import e7.kz;
  * Holds the MessageRepository that loadChats queries, built from the Application.
  */
 public final class MessagesViewModel
-extends androidx.lifecycle.a_2 {
+extends androidx.lifecycle.AndroidViewModel {
     public final MessageRepository repository;
 
     public MessagesViewModel(Application application) {

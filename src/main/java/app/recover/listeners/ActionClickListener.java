@@ -29,13 +29,9 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.d
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.MediaBinding;
 
-import builder.TextStart;
-
 import e0.ContextColors;
 
 import runtime.KotlinIntrinsics;
-
-import outline.TextConcat;
 
 import strings.StringHelper;
 
@@ -81,11 +77,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The body is the user's text, four blank lines, then brand, kernel version with
                 // the incremental build in parentheses, API level, device and model, each on its
                 // own line.
-                String body = TextConcat.appendAndBuild(androidx.activity.l_2.a(androidx.recyclerview.widget.b_2.b(
-                        TextConcat.appendAndBuild(TextStart.start(obj, "\n\n\n\nDevice Info:\n"), "\nBRAND: ", Build.BRAND, " "),
-                        "\nOS Version: ", System.getProperty("os.version"), "(", Build.VERSION.INCREMENTAL)
-                        .append(")").toString() + "\nOS API Level: " + Build.VERSION.SDK_INT, "\nDevice: ",
-                        Build.DEVICE), "\nModel: ", Build.MODEL, " ");
+                String body = obj + "\n\n\n\nDevice Info:\n" + "\nBRAND: " + Build.BRAND + " "
+                        + "\nOS Version: " + System.getProperty("os.version") + "(" + Build.VERSION.INCREMENTAL + ")"
+                        + "\nOS API Level: " + Build.VERSION.SDK_INT + "\nDevice: " + Build.DEVICE + "\nModel: " + Build.MODEL + " ";
                 // SENDTO with a bare mailto: URI offers only mail apps in the chooser. Recipient,
                 // subject and body go in extras.
                 Intent intent = new Intent("android.intent.action.SENDTO");

@@ -164,16 +164,16 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // select first.
                     if (fragment.selectionVisible) {
                         try {
-                            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(fragment.a0());
+                            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.a0());
                             builder.setTitle("Delete");
                             builder.setCancelable(false);
                             builder.setMessage("Are you sure you want to delete?");
-                            builder.d(android.R.string.yes, new DeleteChatsListener(fragment));
-                            builder.c(android.R.string.no, new DismissClickListener2(fragment));
-                            builder.b(android.R.drawable.ic_delete);
+                            builder.setPositiveButton(android.R.string.yes, new DeleteChatsListener(fragment));
+                            builder.setNegativeButton(android.R.string.no, new DismissClickListener2(fragment));
+                            builder.setIcon(android.R.drawable.ic_delete);
                             // Once the dialog is shown the guard stays set, because this listener
                             // does not clear it on that path.
-                            builder.e();
+                            builder.show();
                         } catch (RuntimeException e) {
                             Log.e("exception", "Exception : " + e.getMessage());
                             // The guard is cleared before the delete button is clicked again, so

@@ -154,7 +154,7 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
         if (task.p()) {
             ca.a0_2 report = (ca.a0_2) task.l();
             z.c_2 logger = z.c_2.J;
-            logger.h(android.support.v4.media.b_2.a("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
+            logger.h(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
             File file = report.b();
             // The report file is deleted only after a successful enqueue. A failed delete is
             // logged, but the report still counts as sent.

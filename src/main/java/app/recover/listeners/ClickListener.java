@@ -97,7 +97,7 @@ public final class ClickListener implements View.OnClickListener {
                 String[] permissions = PermissionsActivity.permissions;
                 // Ask for the permissions first, then for folder access on newer Android versions
                 if (!mainActivity.hasAllPermissions(mainActivity, Arrays.copyOf(permissions, permissions.length))) {
-                    d0.a_2.d(mainActivity, permissions, 10);
+                    androidx.core.app.ActivityCompat.requestPermissions(mainActivity, permissions, 10);
                     return;
                 } else if (Build.VERSION.SDK_INT > 29
                         && !FileSaver.isUriPermissionGranted(mainActivity, PreferenceHelper.mediaFolderUri)) {

@@ -145,14 +145,14 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     // getContext returns null once the fragment is detached, and then the tap does
                     // nothing. The toast branch uses requireContext, which throws instead.
                     if (context != null) {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
                         builder.setTitle("Delete Media");
                         builder.setMessage("Are you sure you want to delete?");
                         // Only the yes button carries a listener. The no button gets null.
-                        builder.d(android.R.string.yes, new DeleteConfirmListener(galleryFragment));
-                        builder.c(android.R.string.no, null);
-                        builder.b(android.R.drawable.ic_delete);
-                        builder.e();
+                        builder.setPositiveButton(android.R.string.yes, new DeleteConfirmListener(galleryFragment));
+                        builder.setNegativeButton(android.R.string.no, null);
+                        builder.setIcon(android.R.drawable.ic_delete);
+                        builder.show();
                     }
                 } else {
                     Toast.makeText(galleryFragment.requireContext(), "Please Select First!", 1).show();

@@ -137,7 +137,7 @@ public final class RecursiveFileObserver extends FileObserver {
                         String eventPath = filePath;
                         kz.c(eventPath);
                         // Turn the media-relative path into a document URI of the storage access framework
-                        String spaceReplace = qc.h_2.x(((String[]) k_2.I(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}).toArray(new String[0]))[1], " ", "%20");
+                        String spaceReplace = kotlin.text.StringsKt.replace(((String[]) k_2.I(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}).toArray(new String[0]))[1], " ", "%20", false);
                         Pattern nativePattern = Pattern.compile("/");
                         kz.f(nativePattern, "compile(pattern)");
                         // Only slashes are encoded here, after spaces. For example, "Images/a.jpg"
@@ -163,7 +163,7 @@ public final class RecursiveFileObserver extends FileObserver {
                     try {
                         String eventPath = filePath;
                         kz.c(eventPath);
-                        String spaceReplace = qc.h_2.x(((String[]) k_2.I(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}).toArray(new String[0]))[1], " ", "%20");
+                        String spaceReplace = kotlin.text.StringsKt.replace(((String[]) k_2.I(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}).toArray(new String[0]))[1], " ", "%20", false);
                         Pattern nativePattern1 = Pattern.compile("/");
                         kz.f(nativePattern1, "compile(pattern)");
                         String encodedPath = nativePattern1.matcher(spaceReplace).replaceAll("%2F");

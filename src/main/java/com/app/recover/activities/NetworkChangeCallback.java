@@ -61,9 +61,9 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
         eb.c_2 defaultsConfig = RecoverAppController.sessionTracker;
         kz.c(defaultsConfig);
-        String updatedApp = new kb.h_2().f(new Object());
+        String updatedApp = new com.google.gson.Gson().toJson(new Object());
 
-        Map defaults = p9.b_2.i(new yb.d_2<>("release_native", updatedApp));
+        Map defaults = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("release_native", updatedApp));
 
         HashMap defaultsStringMap = new HashMap<>();
         // Defaults are flattened to strings. Byte arrays are decoded with the platform charset and

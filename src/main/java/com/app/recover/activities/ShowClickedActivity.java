@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import runtime.KotlinIntrinsics;
 
@@ -54,15 +54,15 @@ public final class ShowClickedActivity extends ActivityHolder {
           RelativeLayout rootView = (RelativeLayout) view;
           this.binding = new ShowClickedBinding(rootView, frameForFragments, imgBack, rl);
           setContentView(rootView);
-          f0_2 fragManager = this.getHostFragmentManager();
-          a_2 transaction = new a_2(fragManager);
+          FragmentManager fragManager = this.getSupportFragmentManager();
+          FragmentTransaction transaction = fragManager.beginTransaction();
           int containerId =
               com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id
                   .frameForFragments;
           // The container id must be the same frameForFragments checked above, and the binding
           // must already be set as the content view.
-          transaction.h(containerId, new HomeFragment(), (String) null, 2);
-          transaction.d();
+          transaction.replace(containerId, new HomeFragment(), (String) null);
+          transaction.commit();
             if (binding == null) {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;

@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
@@ -45,7 +45,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
       this.controller = controller;
       // Registering here means only activities started or resumed after construction are tracked.
       controller.registerActivityLifecycleCallbacks(this);
-      v_2.D.z.a(this);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
    }
 
    public final void loadAd() {

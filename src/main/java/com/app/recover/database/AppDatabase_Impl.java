@@ -80,7 +80,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void f(final c2.b_2 db) {
-                a2.c_2.a(db);
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db.db);
             }
 
             @Override
