@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.recover.database.AppDatabase;
 import com.app.recover.database.MessageRepository;
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 import data.ChatDao;
 import data.ChatItem;
 import app.billing.AppPrefs;
@@ -24,12 +24,12 @@ public final class DeleteChatsListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         MessagesFragment messagesFragment = this.fragment;
         int initialPosition = MessagesFragment.INITIAL_POSITION;
-        kz.g(messagesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(messagesFragment, "this$0");
         int position = 0;
         messagesFragment.deleteInProgress = false;
         while (true) {
             if (messagesFragment.chatArr == null) {
-                kz.p("chatArr");
+                Intrinsics.throwUninitializedPropertyAccessException("chatArr");
                 throw null;
             }
             // The size is re-read on every pass, so the bound shrinks as items are removed.
@@ -37,34 +37,34 @@ public final class DeleteChatsListener implements DialogInterface.OnClickListene
             if (messagesFragment.chatArr.get(position).selected) {
                 MessageRepository messageRepository = messagesFragment.insertDataRepository;
                 if (messageRepository == null) {
-                    kz.p("insertDataRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("insertDataRepository");
                     throw null;
                 }
                 String chatId = String.valueOf(messagesFragment.chatArr.get(position).userId);
                 AppPrefs prefs = messagesFragment.prefs;
-                kz.c(prefs);
+                Intrinsics.checkNotNull(prefs);
                 String whatsAppType = prefs.getWhatsAppType();
                 AppDatabase database = messageRepository.database;
-                kz.c(database);
+                Intrinsics.checkNotNull(database);
                 ChatDao chatDao = database.chatDao();
-                kz.c(chatDao);
+                Intrinsics.checkNotNull(chatDao);
                 // The delete is keyed by both the chat id as text and the type read from prefs.
                 chatDao.deleteChat(chatId, whatsAppType);
                 messagesFragment.chatArr.remove(position);
                 RecyclerView.Adapter adapter = messagesFragment.recoveredChatsAdapter;
                 if (adapter == null) {
-                    kz.p("recoveredChatsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
                     throw null;
                 }
                 adapter.notifyItemRemoved(position);
                 RecyclerView.Adapter e_22 = messagesFragment.recoveredChatsAdapter;
                 if (e_22 == null) {
-                    kz.p("recoveredChatsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
                     throw null;
                 }
                 ArrayList<ChatItem> list = messagesFragment.chatArr;
                 if (list == null) {
-                    kz.p("chatArr");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatArr");
                     throw null;
                 }
                 // Both adapter calls get the index and list size as they are after the removal.

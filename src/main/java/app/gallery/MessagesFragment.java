@@ -27,7 +27,7 @@ import com.app.recover.database.MessageRepository;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatListBinding;
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 import app.recover.listeners.ActionClickListener3;
 import app.recover.listeners.MultiCallback;
 import app.recover.listeners.MultiClickListener;
@@ -104,7 +104,7 @@ implements DeleteAllCallback {
      */
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kz.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_messages, viewGroup, false);
         int id = R.id.adsContainer;
         LinearLayout adsContainer = (LinearLayout) p9.b_2.e(view, R.id.adsContainer);
@@ -152,7 +152,7 @@ implements DeleteAllCallback {
                                                                 // throws.
                                                                 RelativeLayout root = (RelativeLayout) view;
                                                                 this.binding = new ChatListBinding(root, adsContainer, cardRL, checkAll, crossImage, deleteImage, googleTemplate, imagesRecycler, lrLoading, noMedia, progressBar, rlAds, rlDelete, searchHere, swipeRefresh);
-                                                                kz.f(root, "binding.root");
+                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                 return root;
                                                             }
                                                         }
@@ -182,10 +182,10 @@ implements DeleteAllCallback {
         super.Q();
         if (IapHelper.getRemoteBoolean("show_IAP_on_demo_chat")) {
             AppPrefs appPrefs = this.prefs;
-            kz.c(appPrefs);
+            Intrinsics.checkNotNull(appPrefs);
             if (appPrefs.getDemoCount() == 1) {
                 appPrefs = this.prefs;
-                kz.c(appPrefs);
+                Intrinsics.checkNotNull(appPrefs);
                 int demoCount = appPrefs.getDemoCount() + 1;
                 appPrefs.editor.putInt("isDemoCount", demoCount);
                 appPrefs.editor.commit();
@@ -203,17 +203,17 @@ implements DeleteAllCallback {
         this.selectionVisible = true;
         this.allSelected = true;
         ChatListBinding chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((ImageView) chatListBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_24);
         chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((RelativeLayout) chatListBinding.rlDelete).setVisibility(0);
         // These are static fields on DeletedContainerActivity, so the activity sees this selection
         // state.
         DeletedContainerActivity.isResumedAdShown = true;
         ArrayList<ChatItem> list = this.chatArr;
         if (list == null) {
-            kz.p("chatArr");
+            Intrinsics.throwUninitializedPropertyAccessException("chatArr");
             throw null;
         }
         DeletedContainerActivity.resumeCounter = list.size();
@@ -227,7 +227,7 @@ implements DeleteAllCallback {
     @Override
     public final void hideShowLayouts() {
         ChatListBinding chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((RelativeLayout) chatListBinding.rlDelete).setVisibility(8);
         this.selectionVisible = false;
         DeletedContainerActivity.isResumedAdShown = false;
@@ -241,11 +241,11 @@ implements DeleteAllCallback {
     @Override
     public final void isArrayEmpty() {
         ChatListBinding chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((ImageView) chatListBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
         this.selectionVisible = false;
         chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((RelativeLayout) chatListBinding.rlDelete).setVisibility(8);
         this.allSelected = false;
         DeletedContainerActivity.isResumedAdShown = false;
@@ -264,10 +264,10 @@ implements DeleteAllCallback {
         this.selectionVisible = true;
         this.allSelected = false;
         ChatListBinding chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((ImageView) chatListBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
         chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((RelativeLayout) chatListBinding.rlDelete).setVisibility(0);
         Log.e(this.logTag, "isArrayOther: ");
     }
@@ -279,16 +279,16 @@ implements DeleteAllCallback {
     public final void loadChats(String query) {
         MessagesViewModel viewModel = this.messagesViewModel;
         if (viewModel == null) {
-            kz.p("messagesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("messagesViewModel");
             throw null;
         }
         MessageRepository repository = viewModel.repository;
-        kz.c(query);
+        Intrinsics.checkNotNull(query);
         Objects.requireNonNull(repository);
         AppDatabase database = repository.database;
-        kz.c(database);
+        Intrinsics.checkNotNull(database);
         ChatDao chatDao = database.chatDao();
-        kz.c(chatDao);
+        Intrinsics.checkNotNull(chatDao);
         LiveData chats = chatDao.getChats(query);
         androidx.lifecycle.m_2 owner = this.z();
 
@@ -299,13 +299,13 @@ implements DeleteAllCallback {
                 List list = (List) object;
                 ArrayList<ChatItem> chatList = MessagesFragment.this.chatArr;
                 if (chatList == null) {
-                    kz.p("chatArr");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatArr");
                     throw null;
                 }
                 chatList.clear();
                 chatList = MessagesFragment.this.chatArr;
                 if (chatList == null) {
-                    kz.p("chatArr");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatArr");
                     throw null;
                 }
                 chatList.addAll(list);
@@ -313,34 +313,34 @@ implements DeleteAllCallback {
                 // empty, and shows the no-media image.
                 if (list.isEmpty()) {
                     ChatListBinding chatListBinding = MessagesFragment.this.binding;
-                    kz.c(chatListBinding);
+                    Intrinsics.checkNotNull(chatListBinding);
                     ((ImageView) chatListBinding.noMedia).setVisibility(0);
                     MessagesFragment.this.recoveredChatsAdapter.notifyDataSetChanged();
                 } else {
                     ChatListBinding chatListBinding = MessagesFragment.this.binding;
-                    kz.c(chatListBinding);
+                    Intrinsics.checkNotNull(chatListBinding);
                     ((ImageView) chatListBinding.noMedia).setVisibility(8);
                     MessagesFragment fragment = MessagesFragment.this;
                     chatList = fragment.chatArr;
                     if (chatList == null) {
-                        kz.p("chatArr");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatArr");
                         throw null;
                     }
                     // Every non-empty load builds a fresh adapter over the same chatArr.
                     fragment.recoveredChatsAdapter = new ChatAdapter(chatList, fragment);
                     chatListBinding = MessagesFragment.this.binding;
-                    kz.c(chatListBinding);
+                    Intrinsics.checkNotNull(chatListBinding);
                     RecyclerView recyclerView = (RecyclerView) chatListBinding.imagesRecycler;
                     ChatAdapter adapter = MessagesFragment.this.recoveredChatsAdapter;
                     if (adapter == null) {
-                        kz.p("recoveredChatsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
                         throw null;
                     }
                     recyclerView.setAdapter(adapter);
                 }
                 // The refresh spinner is stopped on both paths.
                 ChatListBinding chatListBinding = MessagesFragment.this.binding;
-                kz.c(chatListBinding);
+                Intrinsics.checkNotNull(chatListBinding);
                 ((SwipeRefreshLayout) chatListBinding.swipeRefresh).setRefreshing(false);
                 return yb.i_2.a;
             }
@@ -368,7 +368,7 @@ implements DeleteAllCallback {
      */
     @Override
     public final void U(View view) {
-        kz.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.m();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.m(), 1, false);
         // Must exist before any adapter is built, since all of them share this list.
@@ -379,27 +379,27 @@ implements DeleteAllCallback {
         this.insertDataRepository = new MessageRepository(context);
         ArrayList<ChatItem> list = this.chatArr;
         if (list == null) {
-            kz.p("chatArr");
+            Intrinsics.throwUninitializedPropertyAccessException("chatArr");
             throw null;
         }
         this.recoveredChatsAdapter = new ChatAdapter(list, this);
         ChatListBinding chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((RecyclerView) chatListBinding.imagesRecycler).setLayoutManager(layoutManager);
         chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((ImageView) chatListBinding.deleteImage).setOnClickListener(new ActionClickListener3(this, 6));
         chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((ImageView) chatListBinding.checkAll).setOnClickListener(new RecoverClickListener(this, 7));
         chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((ImageView) chatListBinding.crossImage).setOnClickListener(new MultiClickListener(this, 7));
         chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((EditText) chatListBinding.searchHere).addTextChangedListener(new SearchTextWatcher(this));
         chatListBinding = this.binding;
-        kz.c(chatListBinding);
+        Intrinsics.checkNotNull(chatListBinding);
         ((SwipeRefreshLayout) chatListBinding.swipeRefresh).setOnRefreshListener(new MultiCallback(this));
     }
 

@@ -3,7 +3,7 @@ package app.gallery;
 import android.app.Application;
 
 import com.app.recover.database.MessageRepository;
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the MessageRepository that loadChats queries, built from the Application.
@@ -14,7 +14,7 @@ extends androidx.lifecycle.AndroidViewModel {
 
     public MessagesViewModel(Application application) {
         super(application);
-        kz.c(application);
+        Intrinsics.checkNotNull(application);
         this.repository = new MessageRepository(application);
     }
 }

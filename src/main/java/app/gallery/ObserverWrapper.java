@@ -1,6 +1,6 @@
 package app.gallery;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument callback to the observer interface. Equality and hash follow the wrapped
@@ -20,7 +20,7 @@ jc.f_2 {
             return bl2;
         }
         object = ((jc.f_2)object).a();
-        return kz.a(this.callback, object);
+        return Intrinsics.areEqual(this.callback, object);
     }
 
     @Override

@@ -7,7 +7,7 @@ import adapters.ChatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatListBinding;
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -23,17 +23,17 @@ implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         try {
             Object object = this.fragment.binding;
-            kz.c(object);
+            Intrinsics.checkNotNull(object);
             ((RecyclerView)((ChatListBinding)object).imagesRecycler).getRecycledViewPool().clear();
             object = this.fragment.binding;
-            kz.c(object);
+            Intrinsics.checkNotNull(object);
             ((RecyclerView)((ChatListBinding)object).imagesRecycler).setLayoutFrozen(false);
             object = this.fragment.binding;
-            kz.c(object);
+            Intrinsics.checkNotNull(object);
             ((RecyclerView)((ChatListBinding)object).imagesRecycler).stopScroll();
             object = this.fragment.recoveredChatsAdapter;
             if (object == null) {
-                kz.p("recoveredChatsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
                 throw null;
             }
             Objects.requireNonNull(object);
@@ -51,13 +51,13 @@ implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int n2, int n3, int n4) {
         try {
             Object object = this.fragment.binding;
-            kz.c(object);
+            Intrinsics.checkNotNull(object);
             ((RecyclerView)((ChatListBinding)object).imagesRecycler).setLayoutFrozen(true);
             object = this.fragment.binding;
-            kz.c(object);
+            Intrinsics.checkNotNull(object);
             ((RecyclerView)((ChatListBinding)object).imagesRecycler).stopScroll();
             object = this.fragment.binding;
-            kz.c(object);
+            Intrinsics.checkNotNull(object);
             ((RecyclerView)((ChatListBinding)object).imagesRecycler).getRecycledViewPool().clear();
             return;
         }

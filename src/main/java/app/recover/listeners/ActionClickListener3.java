@@ -23,7 +23,7 @@ import com.app.recover.onboarding.OnBoardingActivity;
 
 import app.billing.IapHelper;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatListBinding;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
@@ -55,7 +55,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 DeletedContainerActivity activity = (DeletedContainerActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both statics change on every click before the launch, even when the onboarding
                 // screen is already on top.
                 RecoverAppController.launchCount++;
@@ -69,7 +69,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 1: {
                 FAQActivity activity = (FAQActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is read before collapseAll. If this entry was open, only the collapse
                 // runs and the flag is cleared, so each tap toggles the entry.
                 boolean expanded = activity.isFaqTwoExpanded;
@@ -78,20 +78,20 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     activity.isFaqTwoExpanded = true;
                     FaqBinding binding = activity.binding;
                     if (binding == null) {
-                        kz.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE.
                     binding.answerTwo.setVisibility(0);
                     binding = activity.binding;
                     if (binding == null) {
-                        kz.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.expandIconTwo.setImageResource(R.drawable.baseline_remove_24);
                     binding = activity.binding;
                     if (binding == null) {
-                        kz.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.questionTwo.setTextColor(e0.a_2.b(activity, R.color.colorPrimary));
@@ -102,18 +102,18 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 2: {
                 InterestActivity activity = (InterestActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.nativeAdLoaded) {
                     InterestBinding binding = activity.binding;
                     if (binding == null) {
-                        kz.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.secondInterestTick.setImageResource(R.drawable.ic_interest_tick);
                 } else {
                     InterestBinding binding = activity.binding;
                     if (binding == null) {
-                        kz.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.secondInterestTick.setImageResource(R.drawable.ic_interest_tick_white);
@@ -124,13 +124,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 3: {
                 SaveMediaActivity activity = (SaveMediaActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 4: {
                 SubscriptionOfferActivity activity = (SubscriptionOfferActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The event is logged before closeOffer runs.
                 IapHelper.logAnalyticsEvent(activity, "SubscriptionOffer_low_price_cross");
                 activity.closeOffer();
@@ -138,24 +138,24 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 5: {
                 HomeFragment fragment = (HomeFragment) target;
-                kz.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.resetTabs();
                 HomeBinding binding = fragment.binding;
-                kz.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // Page 2 goes with the voice tab that is styled below. resetTabs runs first, then
                 // only the voice tab is highlighted.
                 binding.viewPager.setCurrentItem(2);
                 binding = fragment.binding;
-                kz.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.tabBar.voiceIcon.setImageResource(R.drawable.ic_voice_selected);
                 binding = fragment.binding;
-                kz.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.tabBar.voiceLabel.setTextColor(e0.a_2.b(fragment.a0(), R.color.white));
                 return;
             }
             default: {
                 MessagesFragment fragment = (MessagesFragment) target;
-                kz.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Guards against repeated taps while a delete is pending. Further clicks do
                 // nothing until the flag is cleared.
                 if (!fragment.deleteInProgress) {
@@ -180,7 +180,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             // this check does not block that click if it reaches this handler.
                             fragment.deleteInProgress = false;
                             ChatListBinding binding = fragment.binding;
-                            kz.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             ((ImageView) binding.deleteImage).performClick();
                             e.printStackTrace();
                         }

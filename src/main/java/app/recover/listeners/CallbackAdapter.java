@@ -17,7 +17,7 @@ import app.recover.models.VideosViewModel;
 import com.app.recover.activities.PermissionsActivity;
 import com.app.recover.activities.StatusSaverActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.Encoding;
 
@@ -119,13 +119,13 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
     public final void b(Object p0) {
         StatusSaverActivity this_ = (StatusSaverActivity) target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
-        kz.g(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         if (result.getResultCode() == -1) {
             Intent intent = result.getData();
             if (intent != null) {
                 Uri uri = intent.getData();
                 ContentResolver contentResolver = this_.getContentResolver();
-                kz.c(uri);
+                Intrinsics.checkNotNull(uri);
                 // Flag 3 requests both read and write access. Persisting it keeps the folder
                 // usable after the app restarts.
                 contentResolver.takePersistableUriPermission(uri, 3);

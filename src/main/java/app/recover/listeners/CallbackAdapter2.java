@@ -14,7 +14,7 @@ import com.app.recover.activities.MainActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.Objects;
@@ -32,13 +32,13 @@ public final class CallbackAdapter2 implements ActivityResultCallback<ActivityRe
         MainActivity mainActivity = (MainActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         int flag = MainActivity.INITIAL_COUNT;
-        kz.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 ContentResolver contentResolver = mainActivity.getContentResolver();
                 Uri data = intent.getData();
-                kz.c(data);
+                Intrinsics.checkNotNull(data);
                 // Flags 3 combine read and write grants, keeping access to the picked URI across
                 // restarts. Nothing happens without returned data.
                 contentResolver.takePersistableUriPermission(data, 3);
@@ -112,16 +112,16 @@ public final class CallbackAdapter2 implements ActivityResultCallback<ActivityRe
     @Override
     public void c(i6.b_2 ad) {
         NativeAdLoader my = (NativeAdLoader) this.target;
-        kz.g(my, "this$0");
+        Intrinsics.checkNotNullParameter(my, "this$0");
         my.templateView.setNativeAd(ad);
         View v = my.adsContainer;
-        kz.c(v);
+        Intrinsics.checkNotNull(v);
         v.setVisibility(View.VISIBLE);
         View linearLayout = my.adsLayout;
-        kz.c(linearLayout);
+        Intrinsics.checkNotNull(linearLayout);
         linearLayout.setVisibility(View.VISIBLE);
         View relativeLayout = my.loadingLayout;
-        kz.c(relativeLayout);
+        Intrinsics.checkNotNull(relativeLayout);
         relativeLayout.setVisibility(View.GONE);
         // Containers are shown and loading is hidden before the template becomes visible.
         my.templateView.setVisibility(View.VISIBLE);

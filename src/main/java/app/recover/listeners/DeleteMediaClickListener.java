@@ -7,7 +7,7 @@ import app.gallery.GalleryFragment;
 
 import com.app.recover.activities.DisplayMediaActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -18,11 +18,11 @@ public final class DeleteMediaClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int n) {
         DisplayMediaActivity displayMediaActivity2 = this.activity;
         int flag = DisplayMediaActivity.flag;
-        kz.g(displayMediaActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(displayMediaActivity2, "this$0");
         // Cleared before any check, so it resets even when deletion fails or throws.
         displayMediaActivity2.isDialogShown = false;
         String path = displayMediaActivity2.mediaPath;
-        kz.c(path);
+        Intrinsics.checkNotNull(path);
         File f = new File(path);
         try {
             // A missing file or failed delete returns silently, with no toast, and the activity

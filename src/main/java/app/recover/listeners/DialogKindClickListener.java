@@ -6,7 +6,7 @@ import app.dialogs.DialogState;
 
 import com.app.recover.activities.DisplayMediaActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 casts target to DisplayMediaActivity; any other kind casts it to DialogState. Either way,
@@ -27,11 +27,11 @@ public final class DialogKindClickListener implements DialogInterface.OnClickLis
         if (kind == 0) {
             DisplayMediaActivity displayMediaActivity = (DisplayMediaActivity) this.target;
             int flag = DisplayMediaActivity.flag;
-            kz.g(displayMediaActivity, "this$0");
+            Intrinsics.checkNotNullParameter(displayMediaActivity, "this$0");
             displayMediaActivity.isDialogShown = false;
         } else {
             DialogState dialogState = (DialogState) this.target;
-            kz.g(dialogState, "this$0");
+            Intrinsics.checkNotNullParameter(dialogState, "this$0");
             dialogState.isDialogOpen = false;
         }
     }

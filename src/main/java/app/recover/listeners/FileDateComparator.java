@@ -1,6 +1,6 @@
 package app.recover.listeners;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Comparator;
@@ -13,9 +13,9 @@ public final class FileDateComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         File file = (File) obj;
         File file2 = (File) obj2;
-        kz.g(file, "f1");
-        kz.g(file2, "f2");
+        Intrinsics.checkNotNullParameter(file, "f1");
+        Intrinsics.checkNotNullParameter(file2, "f2");
         // The second file's timestamp is passed first; swapping the arguments reverses the order.
-        return Integer.valueOf(kz.l(file2.lastModified(), file.lastModified())).intValue();
+        return Integer.valueOf(Intrinsics.compare(file2.lastModified(), file.lastModified())).intValue();
     }
 }

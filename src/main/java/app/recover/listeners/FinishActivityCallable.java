@@ -2,7 +2,7 @@ package app.recover.listeners;
 
 import com.app.recover.activities.StatusSaverActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +20,7 @@ public final class FinishActivityCallable implements Callable{
     @Override
     public final Object call() {
         StatusSaverActivity this_ = this.activity;
-        kz.g(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.finish();
         return null;
     }

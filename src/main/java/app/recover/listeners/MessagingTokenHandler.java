@@ -3,7 +3,7 @@ package app.recover.listeners;
 import android.os.Bundle;
 import android.util.Log;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -26,7 +26,7 @@ public final class MessagingTokenHandler implements v7.f_2, v7.a_2 {
     @Override
     public final void e(Object p0) {
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) source;
-        kz.g(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(p0);
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.app.recover.activities.MainActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavItemClickListener implements n9.b_2.a_2 {
     public final MainActivity activity;
@@ -20,7 +20,7 @@ public final class NavItemClickListener implements n9.b_2.a_2 {
     public final void a(n9.e_2 item) {
         MainActivity mainActivity = this.activity;
         int flag = MainActivity.INITIAL_COUNT;
-        kz.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (item != null) {
             Log.e(mainActivity.TAG, "nav Item Clicked: ");
         }

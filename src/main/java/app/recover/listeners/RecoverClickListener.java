@@ -21,7 +21,7 @@ import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.SubscriptionOfferActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.ChatItem;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatListBinding;
@@ -55,7 +55,7 @@ public final class RecoverClickListener implements View.OnClickListener {
         switch (cLicksKind) {
             case 0: {
                 DeletedContainerActivity activity = (DeletedContainerActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RecoverAppController.launchCount++;
                 Intent intent = new Intent(activity, FAQActivity.class);
                 // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an FAQ screen already on top is
@@ -66,13 +66,13 @@ public final class RecoverClickListener implements View.OnClickListener {
             }
             case 1: {
                 DisclaimerActivity activity = (DisclaimerActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.proceed();
                 return;
             }
             case 2: {
                 FAQActivity activity = (FAQActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is read before collapseAll. If this entry was open, only the collapse
                 // runs and the flag is cleared, which makes each tap a toggle.
                 boolean expanded = activity.isFaqOneExpanded;
@@ -81,20 +81,20 @@ public final class RecoverClickListener implements View.OnClickListener {
                     activity.isFaqOneExpanded = true;
                     FaqBinding binding = activity.binding;
                     if (binding == null) {
-                        kz.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE.
                     binding.answerOne.setVisibility(0);
                     binding = activity.binding;
                     if (binding == null) {
-                        kz.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.expandIconOne.setImageResource(R.drawable.baseline_remove_24);
                     binding = activity.binding;
                     if (binding == null) {
-                        kz.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.questionOne.setTextColor(e0.a_2.b(activity, R.color.colorPrimary));
@@ -105,11 +105,11 @@ public final class RecoverClickListener implements View.OnClickListener {
             }
             case 3: {
                 InterestActivity activity = (InterestActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.interstitialShown) {
                     InterestBinding binding = activity.binding;
                     if (binding == null) {
-                        kz.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.firstInterestTick.setImageResource(R.drawable.ic_interest_tick);
@@ -117,7 +117,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                 } else {
                     InterestBinding binding = activity.binding;
                     if (binding == null) {
-                        kz.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.firstInterestTick.setImageResource(R.drawable.ic_interest_tick_white);
@@ -129,7 +129,7 @@ public final class RecoverClickListener implements View.OnClickListener {
             }
             case 4: {
                 MainActivity activity = (MainActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the store page at most once while houseAdOpened stays true. Later taps do
                 // nothing.
                 if (!activity.houseAdOpened) {
@@ -141,7 +141,7 @@ public final class RecoverClickListener implements View.OnClickListener {
             }
             case 5: {
                 SubscriptionOfferActivity activity = (SubscriptionOfferActivity) target;
-                kz.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 IapHelper.logAnalyticsEvent(activity, "SubscriptionOffer_low_price_click");
                 BillingManager billingManager = BillingManager.instance;
                 com.android.billingclient.api.d_2 details = BillingManager.lowPriceDetails;
@@ -154,28 +154,28 @@ public final class RecoverClickListener implements View.OnClickListener {
             }
             case 6: {
                 HomeFragment fragment = (HomeFragment) target;
-                kz.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.resetTabs();
                 HomeBinding binding = fragment.binding;
-                kz.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // Page 1 goes with the video tab styled below, after resetTabs.
                 binding.viewPager.setCurrentItem(1);
                 binding = fragment.binding;
-                kz.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.tabBar.videoIcon.setImageResource(R.drawable.ic_video_selected);
                 binding = fragment.binding;
-                kz.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.tabBar.videoLabel.setTextColor(e0.a_2.b(fragment.a0(), R.color.white));
                 return;
             }
             case 7: {
                 MessagesFragment fragment = (MessagesFragment) target;
-                kz.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Works as a toggle: it selects every item when not all are selected, and
                 // otherwise clears them all.
                 if (!fragment.allSelected) {
                     ChatListBinding binding = fragment.binding;
-                    kz.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ImageView) binding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_24);
                     fragment.allSelected = true;
                     fragment.selectionVisible = true;
@@ -184,7 +184,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                     while (true) {
                         ArrayList<ChatItem> chatArr = fragment.chatArr;
                         if (chatArr == null) {
-                            kz.p("chatArr");
+                            Intrinsics.throwUninitializedPropertyAccessException("chatArr");
                             throw null;
                         }
                         if (i >= chatArr.size()) {
@@ -195,14 +195,14 @@ public final class RecoverClickListener implements View.OnClickListener {
                     }
                     RecyclerView.Adapter adapter = fragment.recoveredChatsAdapter;
                     if (adapter == null) {
-                        kz.p("recoveredChatsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
                     return;
                 }
                 ChatListBinding binding = fragment.binding;
-                kz.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ImageView) binding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
                 fragment.selectionVisible = false;
                 fragment.allSelected = false;
@@ -210,7 +210,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                 while (true) {
                     ArrayList<ChatItem> chatArr = fragment.chatArr;
                     if (chatArr == null) {
-                        kz.p("chatArr");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatArr");
                         throw null;
                     }
                     if (position >= chatArr.size()) {
@@ -221,7 +221,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                 }
                 RecyclerView.Adapter adapter = fragment.recoveredChatsAdapter;
                 if (adapter == null) {
-                    kz.p("recoveredChatsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recoveredChatsAdapter");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();

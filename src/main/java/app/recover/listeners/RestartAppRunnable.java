@@ -10,7 +10,7 @@ import app.callbacks.AdLoadCallback;
 import com.app.recover.activities.MainActivity;
 import com.app.recover.activities.RecoverAppController;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestartAppRunnable implements Runnable {
     public final Dialog dialog;
@@ -32,10 +32,10 @@ public final class RestartAppRunnable implements Runnable {
         Intent intent = this.intent;
         String moduleType = this.moduleType;
         int flag = MainActivity.INITIAL_COUNT;
-        kz.g(dialog, "$dialog");
-        kz.g(mainActivity, "this$0");
-        kz.g(intent, "$intent");
-        kz.g(moduleType, "$moduleType");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(intent, "$intent");
+        Intrinsics.checkNotNullParameter(moduleType, "$moduleType");
         // The loading flag is reset first so the rest of this method and the ad flow see it
         // cleared.
         RecoverAppController.isLoadingAd = false;

@@ -7,7 +7,7 @@ import app.billing.IapHelper;
 
 import com.app.recover.activities.DeletedContainerActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the cross button on the DeletedContainerActivity review popup. It records the event and
@@ -27,8 +27,8 @@ public final class ReviewCrossClickListener implements View.OnClickListener {
         DeletedContainerActivity deletedContainerActivity = this.activity;
         Dialog dialog = this.dialog;
         DeletedContainerActivity.Companion companion = DeletedContainerActivity.camera;
-        kz.g(deletedContainerActivity, "this$0");
-        kz.g(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Logged before dismiss, so the event is sent even if dismissal has side effects.
         IapHelper.logAnalyticsEvent(deletedContainerActivity, "Review_Popup_Cross");
         dialog.dismiss();

@@ -8,7 +8,7 @@ import app.billing.IapHelper;
 
 import com.app.recover.activities.MainActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the dislike button of the review popup.
@@ -26,11 +26,11 @@ public final class ReviewDislikeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final MainActivity this_ = activity;
         Dialog dialog = this.dialog;
-        kz.g(this_, "this$0");
-        kz.g(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         AppPrefs pref = this_.prefs;
         if (pref == null) {
-            kz.p("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
 

@@ -11,7 +11,7 @@ import app.billing.IapHelper;
 import com.app.recover.activities.DeletedContainerActivity;
 import com.app.recover.activities.MainActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 starts the review flow for DeletedContainerActivity and logs it as Liked. Any other kind
@@ -29,8 +29,8 @@ public final class ReviewDislikedClickListener implements View.OnClickListener {
                 DeletedContainerActivity me = (DeletedContainerActivity) this.owner;
                 Dialog dialog = (Dialog) this.dialog;
                 DeletedContainerActivity.Companion companion = DeletedContainerActivity.camera;
-                kz.g(me, "this$0");
-                kz.g(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(me, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 try {
                     Context applicationContext = me.getApplicationContext();
                     if (applicationContext == null) {
@@ -38,7 +38,7 @@ public final class ReviewDislikedClickListener implements View.OnClickListener {
                     }
                     k9.f_2 reviewManager = new k9.f_2(new k9.i_2(applicationContext));
                     v7.i_2 reviewRequest = reviewManager.b();
-                    kz.f(reviewRequest, "manager.requestReviewFlow()");
+                    Intrinsics.checkNotNullExpressionValue(reviewRequest, "manager.requestReviewFlow()");
                     reviewRequest.c(new ReviewRequestListener(me, reviewManager));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
@@ -52,7 +52,7 @@ public final class ReviewDislikedClickListener implements View.OnClickListener {
                 } else {
                     // Null prefs throws NullPointerException after the dismiss has already
                     // happened.
-                    kz.p("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
             }
@@ -60,8 +60,8 @@ public final class ReviewDislikedClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Dialog dialog2 = (Dialog) this.dialog;
                 int flag = MainActivity.INITIAL_COUNT;
-                kz.g(mainActivity, "this$0");
-                kz.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 IapHelper.logAnalyticsEvent(mainActivity, "Review_Popup_Cross");
                 dialog2.dismiss();
             }

@@ -12,7 +12,7 @@ import app.billing.IapHelper;
 
 import com.app.recover.activities.MainActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewLikedClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -23,13 +23,13 @@ public final class ReviewLikedClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         Dialog dialog = this.dialog;
         int flag = MainActivity.INITIAL_COUNT;
-        kz.g(mainActivity, "this$0");
-        kz.g(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Context applicationContext;
         try {
             AppPrefs appPrefs = mainActivity.prefs;
             if (appPrefs == null) {
-                kz.p("pref");
+                Intrinsics.throwUninitializedPropertyAccessException("pref");
                 throw null;
             }
             // If a review is already recorded, the store page opens directly instead of requesting
@@ -46,7 +46,7 @@ public final class ReviewLikedClickListener implements View.OnClickListener {
                 // always gets a non-null context.
                 k9.f_2 reviewManager = new k9.f_2(new k9.i_2(applicationContext));
                 v7.i_2 reviewRequest = reviewManager.b();
-                kz.f(reviewRequest, "manager.requestReviewFlow()");
+                Intrinsics.checkNotNullExpressionValue(reviewRequest, "manager.requestReviewFlow()");
                 reviewRequest.c(new MainReviewListener(mainActivity, reviewManager));
             }
         } catch (ActivityNotFoundException e) {
@@ -68,7 +68,7 @@ public final class ReviewLikedClickListener implements View.OnClickListener {
         } else {
             // A null prefs raises NullPointerException here, after the dialog has already been
             // dismissed.
-            kz.p("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
     }

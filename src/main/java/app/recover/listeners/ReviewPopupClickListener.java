@@ -8,7 +8,7 @@ import app.billing.IapHelper;
 import com.app.recover.activities.DeletedContainerActivity;
 import com.app.recover.activities.MainActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 logs a dislike for DeletedContainerActivity. Any other kind logs a cross for
@@ -26,8 +26,8 @@ public final class ReviewPopupClickListener implements View.OnClickListener {
             DeletedContainerActivity me = (DeletedContainerActivity) this.owner;
             Dialog dialog = (Dialog) this.dialog;
             DeletedContainerActivity.Companion companion = DeletedContainerActivity.camera;
-            kz.g(me, "this$0");
-            kz.g(dialog, "$dialog");
+            Intrinsics.checkNotNullParameter(me, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "$dialog");
             IapHelper.logAnalyticsEvent(me, "Review_Popup_Disliked");
             dialog.dismiss();
             }
@@ -35,8 +35,8 @@ public final class ReviewPopupClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Dialog dialog2 = (Dialog) this.dialog;
                 int flag = MainActivity.INITIAL_COUNT;
-                kz.g(mainActivity, "this$0");
-                kz.g(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // The event name differs from case 0 even though both only dismiss the dialog.
                 IapHelper.logAnalyticsEvent(mainActivity, "Review_Popup_Cross");
                 dialog2.dismiss();

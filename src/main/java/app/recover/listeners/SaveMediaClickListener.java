@@ -16,7 +16,7 @@ import storage.FileSaver;
 
 import com.app.recover.activities.SaveMediaActivity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,8 +41,8 @@ public final class SaveMediaClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final SaveMediaActivity this_ = activity;
         AppPrefs prefs = pref;
-        kz.g(prefs, "$pref");
-        kz.g(this_, "this$0");
+        Intrinsics.checkNotNullParameter(prefs, "$pref");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // The purchase dialog appears only when the remote flag is on and the user has not bought.
         // The save below runs either way.
         if (IapHelper.getRemoteBoolean("show_IAP_save_status")) {
@@ -60,7 +60,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                     // RuntimeException handler at the end of this branch, so the click logs the
                     // error instead of crashing. The same holds for the other null checks in both
                     // branches.
-                    kz.p("fileHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileHelper");
                     throw null;
                 }
                 // Returning here also skips the video resume at the end of onClick.
@@ -70,7 +70,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                 }
                 String completePath = this_.completePath;
                 if (completePath == null) {
-                    kz.p("completePath");
+                    Intrinsics.throwUninitializedPropertyAccessException("completePath");
                     throw null;
                 }
                 File sourceLocation = new File(completePath);
@@ -82,7 +82,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                     File directory = config.getAltSaveDir();
                     String fileName = this_.fileName;
                     if (fileName == null) {
-                        kz.p("fileName");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileName");
                         throw null;
                     }
                     targetLocation = new File(directory, fileName);
@@ -90,7 +90,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                     File directory = config.getSaveDir();
                     String fileName = this_.fileName;
                     if (fileName == null) {
-                        kz.p("fileName");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileName");
                         throw null;
                     }
                     targetLocation = new File(directory, fileName);
@@ -120,20 +120,20 @@ public final class SaveMediaClickListener implements View.OnClickListener {
             try {
                 AppPrefs pref1 = this_.languageHelper;
                 if (pref1 == null) {
-                    kz.p("pref1");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref1");
                     throw null;
                 }
 
                 String type = pref1.getWhatsAppType();
                 // Any type that fails the "WhatsApp" check is sent as "Business".
-                if (!kz.a(type, "WhatsApp")) {
+                if (!Intrinsics.areEqual(type, "WhatsApp")) {
                     type = "Business";
                 }
 
                 FileSaver saver = FileSaver.INSTANCE;
                 String completePath = this_.completePath;
                 if (completePath == null) {
-                    kz.p("completePath");
+                    Intrinsics.throwUninitializedPropertyAccessException("completePath");
                     throw null;
                 }
                 saver.save(this_, completePath, type);

@@ -8,7 +8,7 @@ import app.billing.IapHelper;
 import com.app.recover.activities.DeletedContainerActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,8 +28,8 @@ public final class SnackbarActionClickListener implements View.OnClickListener {
                 DeletedContainerActivity deletedContainerActivity = (DeletedContainerActivity) this.owner;
                 Dialog dialog = (Dialog) this.payload;
                 DeletedContainerActivity.Companion companion = DeletedContainerActivity.camera;
-                kz.g(deletedContainerActivity, "this$0");
-                kz.g(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 IapHelper.logAnalyticsEvent(deletedContainerActivity, "Review_Popup_Cross");
                 dialog.dismiss();
             }

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDownloadedListener implements j9.a_2 {
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class UpdateDownloadedListener implements j9.a_2 {
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) obj;
         int flag = MainActivity.INITIAL_COUNT;
-        kz.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Only install status 11 reaches the snackbar. Every other status is ignored.
         if (installState.c() == 11) {
             Log.d(mainActivity.TAG, "An update has been downloaded");
@@ -36,11 +36,11 @@ public final class UpdateDownloadedListener implements j9.a_2 {
             f9.b_2 appUpdateManager = mainActivity.appUpdateManager;
             if (appUpdateManager == null) {
                 // If appUpdateManager is unset, this throws after the snackbar is already shown.
-                kz.p("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
             UpdateDownloadedListener listener = mainActivity.backCallback;
-            kz.c(listener);
+            Intrinsics.checkNotNull(listener);
             appUpdateManager.a(listener);
         }
     }

@@ -2,7 +2,7 @@ package app.recover.observer;
 
 import android.util.Log;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.p_2;
 
@@ -37,12 +37,12 @@ public final class DeletedFileHandler extends dc.h_2 implements p_2 {
     public final Object o(Object result) {
         bd.e_2.q(result);
         String filePath = path;
-        kz.c(filePath);
+        Intrinsics.checkNotNull(filePath);
         // Paths containing .Statuses record nothing.
         if (!k_2.z(filePath, ".Statuses")) {
             Log.e("RecursiveFileObserver", "Delete File ");
             String fileName = path;
-            kz.c(fileName);
+            Intrinsics.checkNotNull(fileName);
             String[] parts = (String[]) k_2.I(fileName, new String[]{"/"}).toArray(new String[0]);
             String lastSegment = parts[parts.length - 1];
             // The app type comes from the watched folder.

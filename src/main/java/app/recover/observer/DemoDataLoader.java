@@ -10,7 +10,7 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 
 import e0.a_2;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
@@ -27,7 +27,7 @@ public final class DemoDataLoader extends s_2.b_2 {
     public Context context;
 
     public DemoDataLoader(Context context) {
-        kz.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -50,21 +50,21 @@ public final class DemoDataLoader extends s_2.b_2 {
         int resourceId = R.drawable.ic_launcher_round;
         Object lock = a_2.a;
         Drawable receivedDrawable = a_2.c_2.b(context, resourceId);
-        kz.c(receivedDrawable);
+        Intrinsics.checkNotNull(receivedDrawable);
 
         Bitmap bitmap;
         // Vector and adaptive drawables are not BitmapDrawable instances, so they must be drawn
         // onto a bitmap first.
         if (receivedDrawable instanceof BitmapDrawable) {
             Bitmap bitmap2 = ((BitmapDrawable) receivedDrawable).getBitmap();
-            kz.f(bitmap2, "receivedDrawable.bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap2, "receivedDrawable.bitmap");
             bitmap = bitmap2;
         } else {
             // A drawable with no intrinsic size reports -1. Clamping to 1 keeps createBitmap from
             // rejecting a zero or negative dimension.
             int width = receivedDrawable.getIntrinsicWidth();
             Bitmap createBitmap = Bitmap.createBitmap(width <= 0 ? 1 : width, receivedDrawable.getIntrinsicHeight() > 0 ? receivedDrawable.getIntrinsicHeight() : 1, Bitmap.Config.ARGB_8888);
-            kz.f(createBitmap, "createBitmap(\n          …g.ARGB_8888\n            )");
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(\n          …g.ARGB_8888\n            )");
             Canvas canvas = new Canvas(createBitmap);
             receivedDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             receivedDrawable.draw(canvas);
@@ -77,7 +77,7 @@ public final class DemoDataLoader extends s_2.b_2 {
         byte[] byteReturn = bos.toByteArray();
         bitmap.recycle();
 
-        kz.f(byteReturn, "byteReturn");
+        Intrinsics.checkNotNullExpressionValue(byteReturn, "byteReturn");
         // userDp is text that the screens hand to Glide, so the picture goes in as a data URI.
         Object[] userDp = {"data:image/png;base64," + android.util.Base64.encodeToString(byteReturn, android.util.Base64.NO_WRAP)};
         String demoUsersSQL = "INSERT INTO user (userName, message,msgDate,msgTime,timeStamp,isDeleted,whatsAppType,userDp,isSelected) VALUES ('Demo Chat', 'This Messages was deleted on WhatsApp but recovered on Recover deleted Messages','"

@@ -10,7 +10,7 @@ import storage.FileSaver;
 import com.app.recover.activities.TechNotificationListener;
 
 import e7.dl;
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.p_2;
 
@@ -50,7 +50,7 @@ public final class RecursiveFileObserver extends FileObserver {
     public RecursiveFileObserver(Context context, String path) {
         // 4095 is FileObserver.ALL_EVENTS.
         super(path, 4095);
-        kz.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.path = path;
         this.mask = 4095;
@@ -135,16 +135,16 @@ public final class RecursiveFileObserver extends FileObserver {
                         // The resulting ArrayIndexOutOfBoundsException is a RuntimeException and
                         // ends in the catch below.
                         String eventPath = filePath;
-                        kz.c(eventPath);
+                        Intrinsics.checkNotNull(eventPath);
                         // Turn the media-relative path into a document URI of the storage access framework
                         String spaceReplace = kotlin.text.StringsKt.replace(((String[]) k_2.I(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}).toArray(new String[0]))[1], " ", "%20", false);
                         Pattern nativePattern = Pattern.compile("/");
-                        kz.f(nativePattern, "compile(pattern)");
+                        Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
                         // Only slashes are encoded here, after spaces. For example, "Images/a.jpg"
                         // becomes "Images%2Fa.jpg", so the whole relative path forms one document
                         // id.
                         String encodedPath = nativePattern.matcher(spaceReplace).replaceAll("%2F");
-                        kz.f(encodedPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                        Intrinsics.checkNotNullExpressionValue(encodedPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                         String contentUri = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F" + encodedPath;
                         Log.i("RecursiveFileObserver", "onEvent:  Final Path  :" + contentUri);
                         String[] parts = (String[]) k_2.I(filePath, new String[]{"/"}).toArray(new String[0]);
@@ -162,12 +162,12 @@ public final class RecursiveFileObserver extends FileObserver {
                     // and folder name.
                     try {
                         String eventPath = filePath;
-                        kz.c(eventPath);
+                        Intrinsics.checkNotNull(eventPath);
                         String spaceReplace = kotlin.text.StringsKt.replace(((String[]) k_2.I(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}).toArray(new String[0]))[1], " ", "%20", false);
                         Pattern nativePattern1 = Pattern.compile("/");
-                        kz.f(nativePattern1, "compile(pattern)");
+                        Intrinsics.checkNotNullExpressionValue(nativePattern1, "compile(pattern)");
                         String encodedPath = nativePattern1.matcher(spaceReplace).replaceAll("%2F");
-                        kz.f(encodedPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                        Intrinsics.checkNotNullExpressionValue(encodedPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                         String contentUri = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F" + encodedPath;
 
                         String[] parts = (String[]) k_2.I(filePath, new String[]{"/"}).toArray(new String[0]);
@@ -183,7 +183,7 @@ public final class RecursiveFileObserver extends FileObserver {
                 }
             } else {
                 String inputFolderPath = filePath;
-                kz.c(inputFolderPath);
+                Intrinsics.checkNotNull(inputFolderPath);
                 String[] parts = (String[]) k_2.I(inputFolderPath, new String[]{"/"}).toArray(new String[0]);
                 String fileName = parts[parts.length - 1];
                 File sourceFile = new File(filePath);
@@ -191,11 +191,11 @@ public final class RecursiveFileObserver extends FileObserver {
                 File externalFilesDir;
                 if (TechNotificationListener.isWhatsApp) {
                     externalFilesDir = RecursiveFileObserver.this.context.getExternalFilesDir("/RecoverDeleted");
-                    kz.c(externalFilesDir);
+                    Intrinsics.checkNotNull(externalFilesDir);
                     dest = new File(externalFilesDir.getAbsolutePath() + "/Deleted/" + fileName);
                 } else {
                     externalFilesDir = RecursiveFileObserver.this.context.getExternalFilesDir("/RecoverDeleted");
-                    kz.c(externalFilesDir);
+                    Intrinsics.checkNotNull(externalFilesDir);
                     dest = new File(externalFilesDir.getAbsolutePath() + "/DeletedBusiness/" + fileName);
                 }
 
@@ -277,7 +277,7 @@ public final class RecursiveFileObserver extends FileObserver {
 
                     for (int index = 0; index < count; ++index) {
                         File file = children[index];
-                        if (file.isDirectory() && !kz.a(file.getName(), ".") && !kz.a(file.getName(), "..")) {
+                        if (file.isDirectory() && !Intrinsics.areEqual(file.getName(), ".") && !Intrinsics.areEqual(file.getName(), "..")) {
                             stack.push(file.getPath());
                         }
 

@@ -7,7 +7,7 @@ import ads.AdManager;
 import dc.e_2;
 import dc.h_2;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.p_2;
 
@@ -29,12 +29,12 @@ public final class InterstitialLoadTask extends h_2 implements p_2 {
         try {
             MainActivity activity = this.$activity;
             if (AdManager.instance == null) {
-                kz.c(activity);
+                Intrinsics.checkNotNull(activity);
                 AdManager.instance = new AdManager(activity);
             }
 
             AdManager admanager = AdManager.instance;
-            kz.c(admanager);
+            Intrinsics.checkNotNull(admanager);
             admanager.showInterstitial(this.$activity);
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import android.util.Log;
 import dc.e_2;
 import dc.h_2;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.p_2;
 
@@ -48,11 +48,11 @@ public final class MediaScanTask extends h_2 implements p_2 {
     public final Object o(Object $result) {
         bd.e_2.q($result);
         String receivedText = this.$text.u;
-        kz.c(receivedText);
+        Intrinsics.checkNotNull(receivedText);
         if (k_2.z(receivedText, "🎤 Voice message")) {
             File sdCard;
             PreferenceHelper helper = new PreferenceHelper(this.listener);
-            if (kz.a(this.$packageName, this.$whatsappPackage)) {
+            if (Intrinsics.areEqual(this.$packageName, this.$whatsappPackage)) {
                 sdCard = new File(helper.getWhatsAppPath());
             } else {
                 sdCard = new File(helper.getBusinessPath());
@@ -60,7 +60,7 @@ public final class MediaScanTask extends h_2 implements p_2 {
 
             try {
                 File[] files = sdCard.listFiles();
-                kz.c(files);
+                Intrinsics.checkNotNull(files);
                 Arrays.sort(files, new FileDateComparator());
                 if (files.length != 0) {
                     File fileToWatch = files[0];
@@ -75,7 +75,7 @@ public final class MediaScanTask extends h_2 implements p_2 {
         }
 
         File sdCard;
-        if (kz.a(this.$packageName, this.$whatsappPackage)) {
+        if (Intrinsics.areEqual(this.$packageName, this.$whatsappPackage)) {
             if (Build.VERSION.SDK_INT >= 29) {
                 sdCard = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/");
             } else {

@@ -5,7 +5,7 @@ import android.net.Network;
 import android.util.Log;
 
 import e7.dl;
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.c0_2;
 
@@ -16,14 +16,14 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
 
     @Override
     public final void onAvailable(Network network) {
-        kz.g(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         Log.e("AppController", "onAvailable: ");
         dl.e(c0_2.a(n_2.a), null, new InterstitialLoadTask(this.activity, null), 3);
     }
 
     @Override
     public final void onLost(Network network) {
-        kz.g(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         Log.e("AppController", "onLost: ");
     }
 

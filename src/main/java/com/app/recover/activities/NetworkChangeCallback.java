@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import eb.h_2;
 import eb.k_2;
@@ -56,11 +56,11 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         h_2 configSettings = new h_2(configSetting);
 
         eb.c_2 remoteConfig = RecoverAppController.sessionTracker;
-        kz.c(remoteConfig);
+        Intrinsics.checkNotNull(remoteConfig);
         l_2.c(remoteConfig.b, new eb.b_2(remoteConfig, configSettings));
 
         eb.c_2 defaultsConfig = RecoverAppController.sessionTracker;
-        kz.c(defaultsConfig);
+        Intrinsics.checkNotNull(defaultsConfig);
         String updatedApp = new com.google.gson.Gson().toJson(new Object());
 
         Map defaults = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("release_native", updatedApp));
@@ -95,7 +95,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         }
 
         eb.c_2 fetchConfig = RecoverAppController.sessionTracker;
-        kz.c(fetchConfig);
+        Intrinsics.checkNotNull(fetchConfig);
         ConfigFetchHandler fetchHandler = fetchConfig.f;
         // The stored interval wins, and ConfigFetchHandler.i is used only when none is saved.
         long minimumFetchIntervalSeconds = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.i);

@@ -9,7 +9,7 @@ import app.billing.IapHelper;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.ChatBinding;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final DeletedContainerActivity activity;
@@ -29,13 +29,13 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                 this.activity.resetTab();
                 ChatBinding binding = this.activity.binding;
                 if (binding == null) {
-                    kz.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 TextView messagesTab = binding.messagesTab;
                 View viewMessages = binding.viewMessages;
-                kz.f(viewMessages, "binding.viewMessages");
+                Intrinsics.checkNotNullExpressionValue(viewMessages, "binding.viewMessages");
                 this.activity.highlightTab(messagesTab, viewMessages);
                 IapHelper.logAnalyticsEvent(this.activity, "User Chat");
                 break;
@@ -44,13 +44,13 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                 this.activity.resetTab();
                 ChatBinding binding = this.activity.binding;
                 if (binding == null) {
-                    kz.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 TextView mediaTab = binding.mediaTab;
                 View viewMedia = binding.viewMedia;
-                kz.f(viewMedia, "binding.viewMedia");
+                Intrinsics.checkNotNullExpressionValue(viewMedia, "binding.viewMedia");
                 this.activity.highlightTab(mediaTab, viewMedia);
                 IapHelper.logAnalyticsEvent(this.activity, "Media ");
             }

@@ -18,7 +18,7 @@ import android.util.Log;
 import com.app.recover.classes.NotificationBroadCastReceiverClass;
 
 import e7.dl;
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,7 +85,7 @@ public final class TechNotificationListener extends NotificationListenerService 
 
     @Override
     public final void onNotificationPosted(StatusBarNotification statusBarNotification) {
-        kz.g(statusBarNotification, "sbn");
+        Intrinsics.checkNotNullParameter(statusBarNotification, "sbn");
         Log.e(this.logTag, "Notifications Posted");
         new Thread(new SwitchRunnable(statusBarNotification, this, 1)).start();
     }
@@ -93,16 +93,16 @@ public final class TechNotificationListener extends NotificationListenerService 
     // Runs on a worker thread, one notification at a time: records WhatsApp messages per chat and
     // broadcasts new or deleted ones.
     public static synchronized void onNotificationPosted$lambda$5$lambda$4(StatusBarNotification statusBarNotification, TechNotificationListener this$0) {
-        kz.g(statusBarNotification, "$sbn");
-        kz.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(statusBarNotification, "$sbn");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             String packageName = statusBarNotification.getPackageName();
 
-            if (kz.a(packageName, "com.whatsapp") || kz.a(packageName, "com.whatsapp.w4b")) {
+            if (Intrinsics.areEqual(packageName, "com.whatsapp") || Intrinsics.areEqual(packageName, "com.whatsapp.w4b")) {
                 Notification notification = statusBarNotification.getNotification();
-                isWhatsApp = kz.a(packageName, "com.whatsapp");
+                isWhatsApp = Intrinsics.areEqual(packageName, "com.whatsapp");
                 String sbnKey = statusBarNotification.getKey();
-                kz.f(sbnKey, "statusBarNotification.key");
+                Intrinsics.checkNotNullExpressionValue(sbnKey, "statusBarNotification.key");
                 if (!sbnKey.startsWith("0|com.whatsapp|1|null") && !sbnKey.startsWith("0|com.whatsapp.w4b|1|null")) {
                     try {
                         r_2<String> text = new r_2<>();
@@ -130,12 +130,12 @@ public final class TechNotificationListener extends NotificationListenerService 
                             Icon largeIcon = statusBarNotification.getNotification().getLargeIcon();
                             if (largeIcon != null) {
                                 Drawable loadDrawable = largeIcon.loadDrawable(this$0);
-                                kz.c(loadDrawable);
+                                Intrinsics.checkNotNull(loadDrawable);
                                 this$0.userDpPath = this$0.saveDrawableAsDp(userName, loadDrawable);
                             }
                         }
                         String receivedText = text.u;
-                        kz.c(receivedText);
+                        Intrinsics.checkNotNull(receivedText);
                         if (k_2.z(receivedText, "📄") | k_2.z(text.u, "🎥 Video")
                                 | k_2.z(text.u, "📷 Photo")
                                 | k_2.z(text.u, "🎵 Audio")
@@ -147,10 +147,10 @@ public final class TechNotificationListener extends NotificationListenerService 
                             String name = "";
                             if (k_2.z(userName, "messages)")) {
                                 name = userName.substring(k_2.E(userName, ":", 6) + 2);
-                                kz.f(name, "this as java.lang.String).substring(startIndex)");
+                                Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).substring(startIndex)");
                                 name = name + ": ";
                                 userName = userName.substring(0, k_2.E(userName, "(", 6));
-                                kz.f(userName, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                Intrinsics.checkNotNullExpressionValue(userName, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 CharSequence groupTitle = userName;
                                 int startIdx = 0;
                                 boolean startfound = false;
@@ -158,7 +158,7 @@ public final class TechNotificationListener extends NotificationListenerService 
 
                                 // trims leading and trailing whitespace
                                 while (startIdx <= i) {
-                                    boolean isWhitespace = kz.i(groupTitle.charAt(!startfound ? startIdx : i), 32) <= 0;
+                                    boolean isWhitespace = Intrinsics.compare(groupTitle.charAt(!startfound ? startIdx : i), 32) <= 0;
                                     if (!startfound) {
                                         if (!isWhitespace) {
                                             startfound = true;
@@ -176,13 +176,13 @@ public final class TechNotificationListener extends NotificationListenerService 
                                 userName = groupTitle.subSequence(startIdx, i + 1).toString();
                             }
 
-                            kz.c(userName);
+                            Intrinsics.checkNotNull(userName);
                             if (k_2.z(userName, ":")) {
                                 name = userName.substring(k_2.E(userName, ":", 6) + 2);
-                                kz.f(name, "this as java.lang.String).substring(startIndex)");
+                                Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).substring(startIndex)");
                                 name = name + ": ";
                                 userName = userName.substring(0, k_2.D(userName, ":", 0, false, 6));
-                                kz.f(userName, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                Intrinsics.checkNotNullExpressionValue(userName, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 CharSequence senderTitle = userName;
                                 int startIdx = 0;
                                 boolean startfound = false;
@@ -190,7 +190,7 @@ public final class TechNotificationListener extends NotificationListenerService 
 
                                 // trims leading and trailing whitespace
                                 while (startIdx <= i) {
-                                    boolean isWhitespace = kz.i(senderTitle.charAt(!startfound ? startIdx : i), 32) <= 0;
+                                    boolean isWhitespace = Intrinsics.compare(senderTitle.charAt(!startfound ? startIdx : i), 32) <= 0;
                                     if (!startfound) {
                                         if (!isWhitespace) {
                                             startfound = true;
@@ -208,7 +208,7 @@ public final class TechNotificationListener extends NotificationListenerService 
                                 userName = senderTitle.subSequence(startIdx, i + 1).toString();
                             }
 
-                            if (!kz.a(name, "")) {
+                            if (!Intrinsics.areEqual(name, "")) {
                                 text.u = "<b>" + name + "</b> <br> " + text.u;
                             }
 
@@ -218,7 +218,7 @@ public final class TechNotificationListener extends NotificationListenerService 
                                 }
 
                                 this$0.hashMap.put(userName, text.u);
-                                if (kz.a(packageName, "com.whatsapp.w4b")) {
+                                if (Intrinsics.areEqual(packageName, "com.whatsapp.w4b")) {
                                     this$0.broadcastNotification(userName, text.u, false, "WhatsAppBusiness", this$0.userDpPath);
                                 } else {
                                     this$0.broadcastNotification(userName, text.u, false, "WhatsApp", this$0.userDpPath);
@@ -229,7 +229,7 @@ public final class TechNotificationListener extends NotificationListenerService 
                                     return;
                                 }
 
-                                if (kz.a(previousVal, text.u)) {
+                                if (Intrinsics.areEqual(previousVal, text.u)) {
                                     Log.e(this$0.logTag, "Same Text no need" + text.u);
                                     return;
                                 }
@@ -239,16 +239,16 @@ public final class TechNotificationListener extends NotificationListenerService 
                                     return;
                                 }
 
-                                if (!kz.a(text.u, "This message was deleted")) {
+                                if (!Intrinsics.areEqual(text.u, "This message was deleted")) {
                                     this$0.hashMap.put(userName, text.u);
-                                    if (kz.a(packageName, "com.whatsapp.w4b")) {
+                                    if (Intrinsics.areEqual(packageName, "com.whatsapp.w4b")) {
                                         this$0.broadcastNotification(userName, text.u, false, "WhatsAppBusiness", this$0.userDpPath);
                                     } else {
                                         this$0.broadcastNotification(userName, text.u, false, "WhatsApp", this$0.userDpPath);
                                     }
                                 } else {
                                     // a deleted message is reported with the last text stored for the chat
-                                    if (kz.a(packageName, "com.whatsapp.w4b")) {
+                                    if (Intrinsics.areEqual(packageName, "com.whatsapp.w4b")) {
                                         this$0.broadcastNotification(userName, previousVal, true, "WhatsAppBusiness", this$0.userDpPath);
                                     } else {
                                         this$0.broadcastNotification(userName, previousVal, true, "WhatsApp", this$0.userDpPath);
@@ -268,14 +268,14 @@ public final class TechNotificationListener extends NotificationListenerService 
 
     @Override
     public final void onNotificationRemoved(StatusBarNotification sbn) {
-        kz.g(sbn, "sbn");
+        Intrinsics.checkNotNullParameter(sbn, "sbn");
         Log.e("Listeners_", "Notifications Remove" + sbn);
     }
 
     @Override
     public final void onNotificationRemoved(StatusBarNotification sbn, RankingMap rankingMap, int reason) {
-        kz.g(sbn, "sbn");
-        kz.g(rankingMap, "rankingMap");
+        Intrinsics.checkNotNullParameter(sbn, "sbn");
+        Intrinsics.checkNotNullParameter(rankingMap, "rankingMap");
         super.onNotificationRemoved(sbn, rankingMap, reason);
     }
 
@@ -287,7 +287,7 @@ public final class TechNotificationListener extends NotificationListenerService 
         o1.a_2 localBroadcastManager = o1.a_2.a(this);
         NotificationBroadCastReceiverClass broadCastReceiverClass = this.broadCastReceiverClass;
         if (broadCastReceiverClass == null) {
-            kz.p("broadCastReceiverClass");
+            Intrinsics.throwUninitializedPropertyAccessException("broadCastReceiverClass");
             throw null;
         }
 
@@ -321,7 +321,7 @@ public final class TechNotificationListener extends NotificationListenerService 
         o1.a_2 localBroadcastManager = o1.a_2.a(this);
         NotificationBroadCastReceiverClass broadCastReceiverClass = this.broadCastReceiverClass;
         if (broadCastReceiverClass == null) {
-            kz.p("broadCastReceiverClass");
+            Intrinsics.throwUninitializedPropertyAccessException("broadCastReceiverClass");
             throw null;
         }
 
@@ -356,7 +356,7 @@ public final class TechNotificationListener extends NotificationListenerService 
 
     public final String saveBitmapAsDp(String userName, Bitmap icon) {
         File externalFilesDir = this.getApplicationContext().getExternalFilesDir("/UsersDP");
-        kz.c(externalFilesDir);
+        Intrinsics.checkNotNull(externalFilesDir);
         String savepath = externalFilesDir.getAbsolutePath();
         File dir = new File(savepath);
         if (!dir.exists()) {
@@ -389,14 +389,14 @@ public final class TechNotificationListener extends NotificationListenerService 
         Bitmap bitmap;
         if (receivedDrawable instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) receivedDrawable).getBitmap();
-            kz.f(bitmap, "receivedDrawable.bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "receivedDrawable.bitmap");
         } else {
             int width = receivedDrawable.getIntrinsicWidth();
             width = width > 0 ? width : 1;
             int height = receivedDrawable.getIntrinsicHeight();
             height = height > 0 ? height : 1;
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            kz.f(bitmap, "createBitmap(\n          …g.ARGB_8888\n            )");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(\n          …g.ARGB_8888\n            )");
             Canvas canvas = new Canvas(bitmap);
             receivedDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             receivedDrawable.draw(canvas);
@@ -432,7 +432,7 @@ public final class TechNotificationListener extends NotificationListenerService 
     }
 
     public final boolean containsAnyText(String text, ArrayList<String> ignoredTextList) {
-        kz.c(ignoredTextList);
+        Intrinsics.checkNotNull(ignoredTextList);
         for (String string : ignoredTextList) {
             if (Pattern.compile(Pattern.quote(string), 2).matcher(text).find()) {
                 return true;

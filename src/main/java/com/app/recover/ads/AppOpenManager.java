@@ -16,7 +16,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -87,12 +87,12 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
          Activity activity = this.currentActivity;
          // currentActivity must be set here. It is cleared whenever any activity is destroyed, so
          // it can be null until the next start or resume.
-         kz.c(activity);
+         Intrinsics.checkNotNull(activity);
          // The whole method is skipped when AdActivity is current.
-         if (!kz.a(activity.getClass().getSimpleName(), "AdActivity")) {
+         if (!Intrinsics.areEqual(activity.getClass().getSimpleName(), "AdActivity")) {
             Activity resumedActivity = this.currentActivity;
-            kz.c(resumedActivity);
-            boolean isLoadingActivity = kz.a(resumedActivity.getClass().getSimpleName(), "LoadingActivity");
+            Intrinsics.checkNotNull(resumedActivity);
+            boolean isLoadingActivity = Intrinsics.areEqual(resumedActivity.getClass().getSimpleName(), "LoadingActivity");
             // When an ad is already showing or none is fresh, loadAd is called, and it returns
             // early if a fresh ad is already held.
             if (!isShowingAd && this.isAdAvailable()) {
@@ -100,14 +100,14 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                if (!isLoadingActivity) {
                   OpenAdContentCallback contentCallback = new OpenAdContentCallback(this);
                   a_2 ad = this.appOpenAd;
-                  kz.c(ad);
+                  Intrinsics.checkNotNull(ad);
                   // The content callback is attached before the ad is shown, so it receives the
                   // show events.
                   ad.c(contentCallback);
                   a_2 adToShow = this.appOpenAd;
-                  kz.c(adToShow);
+                  Intrinsics.checkNotNull(adToShow);
                   Activity hostActivity = this.currentActivity;
-                  kz.c(hostActivity);
+                  Intrinsics.checkNotNull(hostActivity);
                   adToShow.d(hostActivity);
                }
             } else {

@@ -9,7 +9,7 @@ import com.app.recover.database.MessageRepository;
 import com.app.recover.database.UserRepository;
 
 import e7.dl;
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.b0_2;
 import sc.c0_2;
@@ -19,10 +19,10 @@ public final class NotificationBroadCastReceiverClass extends BroadcastReceiver 
    @SuppressLint("SimpleDateFormat")
    @Override
    public final void onReceive(Context context, Intent intent) {
-      kz.c(intent);
+      Intrinsics.checkNotNull(intent);
 
       // Only NOTIFICATION_LISTENER_INTENT is handled, and all other actions are ignored.
-      if (kz.a(intent.getAction(), "NOTIFICATION_LISTENER_INTENT")) {
+      if (Intrinsics.areEqual(intent.getAction(), "NOTIFICATION_LISTENER_INTENT")) {
          b0_2 scope = c0_2.a(p0_2.b);
          MessageRepository messageRepository = new MessageRepository(context);
          UserRepository userRepository = new UserRepository(context);

@@ -11,7 +11,7 @@ import com.app.recover.database.UserRepository;
 import dc.e_2;
 import dc.h_2;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.p_2;
 
@@ -82,7 +82,7 @@ public final class SaveNotificationCoroutine extends h_2 implements p_2 {
             Long time = new Long(currentTimeMillis);
             // receiverImg is checked only on the insert path, because the update path never reads
             // it.
-            kz.c(receiverImg);
+            Intrinsics.checkNotNull(receiverImg);
             // Unlike the lookups, insertMessage receives the raw title, text and package, which
             // may be null.
             this.messageRepository.insertMessage(

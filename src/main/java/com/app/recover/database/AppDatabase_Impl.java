@@ -9,7 +9,7 @@ import data.MessageDaoImpl;
 import data.UserDao;
 import data.UserDaoImpl;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -128,7 +128,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }, "370dc09691a9f10e2d351feb48e22528", "9f1d53e8c5ef84e252d900e8b6dccb22");
         final Context context = config.a;
-        kz.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final String name = config.b;
         final c2.c_2.b_2 configuration = new c2.c_2.b_2(context, name, _openCallback, false, false);
         final c2.c_2 _helper = config.c.a(configuration);

@@ -5,7 +5,7 @@ import android.content.Context;
 import data.ChatItem;
 import data.MessageDao;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recover.observer.DemoDataLoader;
 
@@ -18,9 +18,9 @@ public final class MessageRepository {
     public MessageRepository(Context context) {
         // Builds the shared database on first use
         if (AppDatabase.instance == null) {
-            kz.c(context);
+            Intrinsics.checkNotNull(context);
             Context applicationContext = context.getApplicationContext();
-            kz.f(applicationContext, "context!!.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context!!.applicationContext");
 
             s_2.a_2 builder = r_2.a(applicationContext, AppDatabase.class, "RecoverDb");
             builder.j = true;
@@ -45,9 +45,9 @@ public final class MessageRepository {
         }
         try {
             AppDatabase database = this.database;
-            kz.c(database);
+            Intrinsics.checkNotNull(database);
             MessageDao dao = database.messageDao();
-            kz.c(dao);
+            Intrinsics.checkNotNull(dao);
             dao.insert(chatItem);
             return;
         } catch (NullPointerException exception2) {
@@ -64,27 +64,27 @@ public final class MessageRepository {
 
     public final int getMessageCount(String firstValue, String secondValue) {
         AppDatabase database = this.database;
-        kz.c(database);
+        Intrinsics.checkNotNull(database);
         MessageDao dao = database.messageDao();
-        kz.c(dao);
+        Intrinsics.checkNotNull(dao);
         return dao.countMessages(firstValue, secondValue);
     }
 
     public final boolean hasMessage(String firstValue, String secondValue) {
         AppDatabase database = this.database;
-        kz.c(database);
+        Intrinsics.checkNotNull(database);
         MessageDao dao = database.messageDao();
-        kz.c(dao);
+        Intrinsics.checkNotNull(dao);
         return dao.hasMessage(firstValue, secondValue);
     }
 
     public final void updateMessage(int id, String timeSpam, String value) {
-        kz.g(timeSpam, "timeSpam");
+        Intrinsics.checkNotNullParameter(timeSpam, "timeSpam");
 
         AppDatabase database = this.database;
-        kz.c(database);
+        Intrinsics.checkNotNull(database);
         MessageDao dao = database.messageDao();
-        kz.c(dao);
+        Intrinsics.checkNotNull(dao);
         dao.updateMessage(id, timeSpam, value);
     }
 }

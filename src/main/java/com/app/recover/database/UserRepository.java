@@ -5,7 +5,7 @@ import android.content.Context;
 import data.UserDao;
 import data.UserEntity;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recover.observer.DemoDataLoader;
 
@@ -18,9 +18,9 @@ public final class UserRepository {
     public UserRepository(Context context) {
         // Builds the shared database on first use
         if (AppDatabase.instance == null) {
-            kz.c(context);
+            Intrinsics.checkNotNull(context);
             Context applicationContext = context.getApplicationContext();
-            kz.f(applicationContext, "context!!.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context!!.applicationContext");
 
             s_2.a_2 builder = r_2.a(applicationContext, AppDatabase.class, "RecoverDb");
             builder.j = true;
@@ -36,9 +36,9 @@ public final class UserRepository {
     public final void insertUser(UserEntity userEntity) {
         try {
             AppDatabase database = this.database;
-            kz.c(database);
+            Intrinsics.checkNotNull(database);
             UserDao dao = database.userDao();
-            kz.c(dao);
+            Intrinsics.checkNotNull(dao);
             dao.insert(userEntity);
         } catch (RuntimeException e) {
             e.printStackTrace();

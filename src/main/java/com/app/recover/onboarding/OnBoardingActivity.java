@@ -20,7 +20,7 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import e7.kz;
+import kotlin.jvm.internal.Intrinsics;
 
 import g.h_2;
 
@@ -61,22 +61,22 @@ public final class OnBoardingActivity extends h_2 {
         this.onboardingHelper = new AppPrefs(this);
         NativeAdData nativeAdData = RecoverAppController.appOpenAd;
         if (nativeAdData != null) {
-            kz.c(nativeAdData);
+            Intrinsics.checkNotNull(nativeAdData);
             if (nativeAdData.config.getShow()) {
                 View findViewById = findViewById(R.id.adsContainer);
-                kz.f(findViewById, "findViewById(R.id.adsContainer)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adsContainer)");
                 ((LinearLayout) findViewById).setVisibility(View.VISIBLE);
                 View findViewById2 = findViewById(R.id.lrLoading);
-                kz.f(findViewById2, "findViewById(R.id.lrLoading)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.lrLoading)");
                 RelativeLayout relativeLayout = (RelativeLayout) findViewById2;
                 View findViewById3 = findViewById(R.id.rlAds);
-                kz.f(findViewById3, "findViewById(R.id.rlAds)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.rlAds)");
                 RelativeLayout adsLayout = (RelativeLayout) findViewById3;
                 View findViewById4 = findViewById(R.id.adsContainer);
-                kz.f(findViewById4, "findViewById(R.id.adsContainer)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.adsContainer)");
                 LinearLayout adsContainer = (LinearLayout) findViewById4;
                 View findViewById9 = findViewById(R.id.googleTemplate);
-                kz.f(findViewById9, "findViewById(R.id.googleTemplate)");
+                Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.googleTemplate)");
                 TemplateView templateView = (TemplateView) findViewById9;
                 NativeAdData adData = RecoverAppController.appOpenAd;
                 if (adData != null) {
@@ -89,36 +89,36 @@ public final class OnBoardingActivity extends h_2 {
             }
         }
         View findViewById5 = findViewById(R.id.viewPager);
-        kz.f(findViewById5, "findViewById(R.id.viewPager)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.viewPager)");
         this.viewPager = (ViewPager) findViewById5;
         View findViewById6 = findViewById(R.id.text_skip);
-        kz.f(findViewById6, "findViewById(R.id.text_skip)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.text_skip)");
         this.textSkip = (LinearLayout) findViewById6;
         View findViewById7 = findViewById(R.id.text_end);
-        kz.f(findViewById7, "findViewById(R.id.text_end)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.text_end)");
         this.textEnd = (ImageView) findViewById7;
         View findViewById8 = findViewById(R.id.btn_next_step);
-        kz.f(findViewById8, "findViewById(R.id.btn_next_step)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.btn_next_step)");
         this.btnNextStep = (ImageView) findViewById8;
         com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator dotsIndicator = (DotsIndicator) findViewById(R.id.pageIndicatorView);
         ViewPager viewPager = this.viewPager;
         if (viewPager == null) {
-            kz.p("mViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewPager");
             throw null;
         } else {
             FragmentManager fragmentManager = C();
-            kz.f(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             viewPager.setAdapter(new OnboardingPagerAdapter(fragmentManager, this));
 
             ViewPager viewPager2 = this.viewPager;
             if (viewPager2 == null) {
-                kz.p("mViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewPager");
                 throw null;
             } else {
                 viewPager2.setOffscreenPageLimit(1);
                 ViewPager viewPager3 = this.viewPager;
                 if (viewPager3 == null) {
-                    kz.p("mViewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewPager");
                     throw null;
                 } else {
                     // The last page shows the finish button instead of the next button
@@ -137,11 +137,11 @@ public final class OnBoardingActivity extends h_2 {
                                     if (imageView2 != null) {
                                         imageView2.setVisibility(View.VISIBLE);
                                     } else {
-                                        kz.p("textEnd");
+                                        Intrinsics.throwUninitializedPropertyAccessException("textEnd");
                                         throw null;
                                     }
                                 } else {
-                                    kz.p("btnNextStep");
+                                    Intrinsics.throwUninitializedPropertyAccessException("btnNextStep");
                                     throw null;
                                 }
                             } else {
@@ -152,11 +152,11 @@ public final class OnBoardingActivity extends h_2 {
                                     if (imageView4 != null) {
                                         imageView4.setVisibility(View.GONE);
                                     } else {
-                                        kz.p("textEnd");
+                                        Intrinsics.throwUninitializedPropertyAccessException("textEnd");
                                         throw null;
                                     }
                                 } else {
-                                    kz.p("btnNextStep");
+                                    Intrinsics.throwUninitializedPropertyAccessException("btnNextStep");
                                     throw null;
                                 }
                             }
@@ -170,7 +170,7 @@ public final class OnBoardingActivity extends h_2 {
                     viewPager3.addOnPageChangeListener(onPageChangeListener);
                     ViewPager viewPager4 = this.viewPager;
                     if (viewPager4 == null) {
-                        kz.p("mViewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewPager");
                         throw null;
                     } else {
                         dotsIndicator.setViewPager(viewPager4);
@@ -185,15 +185,15 @@ public final class OnBoardingActivity extends h_2 {
                                     imageView6.setOnClickListener(new ActionClickListener(this, 5));
                                     return;
                                 } else {
-                                    kz.p("btnNextStep");
+                                    Intrinsics.throwUninitializedPropertyAccessException("btnNextStep");
                                     throw null;
                                 }
                             } else {
-                                kz.p("textEnd");
+                                Intrinsics.throwUninitializedPropertyAccessException("textEnd");
                                 throw null;
                             }
                         } else {
-                            kz.p("textSkip");
+                            Intrinsics.throwUninitializedPropertyAccessException("textSkip");
                             throw null;
                         }
                     }
@@ -220,7 +220,7 @@ public final class OnBoardingActivity extends h_2 {
         if (imageView != null) {
             imageView.setClickable(true);
         } else {
-            kz.p("textEnd");
+            Intrinsics.throwUninitializedPropertyAccessException("textEnd");
             throw null;
         }
     }
