@@ -163,7 +163,7 @@ public final class ChatAdapter extends RecyclerView.Adapter implements Filterabl
             }else {
                 filteredList=new ArrayList<>();
                 for (ChatItem item: adapter.items){
-                    if (qc.k_2.z(item.name.toLowerCase(Locale.getDefault()), charString.toLowerCase(Locale.getDefault()))) {
+                    if (kotlin.text.StringsKt.contains(item.name.toLowerCase(Locale.getDefault()), charString.toLowerCase(Locale.getDefault()), false)) {
                         filteredList.add(item);
                     }
                 }

@@ -127,7 +127,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }else {
                 filteredList=new ArrayList<>();
                 for (Language item: adapter.allLanguages){
-                    if (qc.k_2.z(item.name.toLowerCase(Locale.getDefault()), charString.toLowerCase(Locale.getDefault()))) {
+                    if (kotlin.text.StringsKt.contains(item.name.toLowerCase(Locale.getDefault()), charString.toLowerCase(Locale.getDefault()), false)) {
                         filteredList.add(item);
                     }
                 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public class p_2 extends Fragment {
     /** mArguments, kept in step by setArguments. */
@@ -43,5 +43,5 @@ public class p_2 extends Fragment {
     public final android.content.res.Resources y() { return getResources(); }
     public final void e0(Bundle args) { setArguments(args); }
     public final void j0(android.content.Intent intent) { startActivity(intent); }
-    public final m_2 z() { return getViewLifecycleOwner()::getLifecycle; }
+    public final LifecycleOwner z() { return getViewLifecycleOwner()::getLifecycle; }
 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import adapters.ChatAdapter;
 import app.recover.observer.DeleteAllCallback;
@@ -90,7 +91,7 @@ implements DeleteAllCallback {
                 throw new Exception("Invalid Activity");
             }
             LiveData text = new ViewModelProvider(activity).get(TextViewModel.class).text;
-            androidx.lifecycle.m_2 owner = this.z();
+            androidx.lifecycle.LifecycleOwner owner = this.z();
             SearchQueryHandler handler = new SearchQueryHandler(this);
             text.observe(owner, new ObserverWrapper(handler));
         } catch (Throwable throwable) {
@@ -107,46 +108,46 @@ implements DeleteAllCallback {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_messages, viewGroup, false);
         int id = R.id.adsContainer;
-        LinearLayout adsContainer = (LinearLayout) p9.b_2.e(view, R.id.adsContainer);
+        LinearLayout adsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adsContainer);
         if (adsContainer != null) {
             id = R.id.cardRL;
-            CardView cardRL = (CardView) p9.b_2.e(view, R.id.cardRL);
+            CardView cardRL = (CardView) ViewBindings.findChildViewById(view, R.id.cardRL);
             if (cardRL != null) {
                 id = R.id.checkAll;
-                ImageView checkAll = (ImageView) p9.b_2.e(view, R.id.checkAll);
+                ImageView checkAll = (ImageView) ViewBindings.findChildViewById(view, R.id.checkAll);
                 if (checkAll != null) {
                     id = R.id.crossImage;
-                    ImageView crossImage = (ImageView) p9.b_2.e(view, R.id.crossImage);
+                    ImageView crossImage = (ImageView) ViewBindings.findChildViewById(view, R.id.crossImage);
                     if (crossImage != null) {
                         id = R.id.deleteImage;
-                        ImageView deleteImage = (ImageView) p9.b_2.e(view, R.id.deleteImage);
+                        ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteImage);
                         if (deleteImage != null) {
                             id = R.id.googleTemplate;
-                            TemplateView googleTemplate = (TemplateView) p9.b_2.e(view, R.id.googleTemplate);
+                            TemplateView googleTemplate = (TemplateView) ViewBindings.findChildViewById(view, R.id.googleTemplate);
                             if (googleTemplate != null) {
                                 id = R.id.imagesRecycler;
-                                RecyclerView imagesRecycler = (RecyclerView) p9.b_2.e(view, R.id.imagesRecycler);
+                                RecyclerView imagesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.imagesRecycler);
                                 if (imagesRecycler != null) {
                                     id = R.id.lrLoading;
-                                    RelativeLayout lrLoading = (RelativeLayout) p9.b_2.e(view, R.id.lrLoading);
+                                    RelativeLayout lrLoading = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lrLoading);
                                     if (lrLoading != null) {
                                         id = R.id.noMedia;
-                                        ImageView noMedia = (ImageView) p9.b_2.e(view, R.id.noMedia);
+                                        ImageView noMedia = (ImageView) ViewBindings.findChildViewById(view, R.id.noMedia);
                                         if (noMedia != null) {
                                             id = R.id.progress_bar;
-                                            ProgressBar progressBar = (ProgressBar) p9.b_2.e(view, R.id.progress_bar);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                             if (progressBar != null) {
                                                 id = R.id.rlAds;
-                                                RelativeLayout rlAds = (RelativeLayout) p9.b_2.e(view, R.id.rlAds);
+                                                RelativeLayout rlAds = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlAds);
                                                 if (rlAds != null) {
                                                     id = R.id.rlDelete;
-                                                    RelativeLayout rlDelete = (RelativeLayout) p9.b_2.e(view, R.id.rlDelete);
+                                                    RelativeLayout rlDelete = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlDelete);
                                                     if (rlDelete != null) {
                                                         id = R.id.searchHere;
-                                                        EditText searchHere = (EditText) p9.b_2.e(view, R.id.searchHere);
+                                                        EditText searchHere = (EditText) ViewBindings.findChildViewById(view, R.id.searchHere);
                                                         if (searchHere != null) {
                                                             id = R.id.swipeRefresh;
-                                                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) p9.b_2.e(view, R.id.swipeRefresh);
+                                                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                                                             if (swipeRefresh != null) {
                                                                 // The root must be a RelativeLayout, or this cast
                                                                 // throws.
@@ -290,7 +291,7 @@ implements DeleteAllCallback {
         ChatDao chatDao = database.chatDao();
         Intrinsics.checkNotNull(chatDao);
         LiveData chats = chatDao.getChats(query);
-        androidx.lifecycle.m_2 owner = this.z();
+        androidx.lifecycle.LifecycleOwner owner = this.z();
 
         // Refills the list with the loaded chats and swaps in a new adapter.
         final class ChatsCallback extends jc.j_2 implements ic.l_2 {

@@ -94,7 +94,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.questionTwo.setTextColor(e0.a_2.b(activity, R.color.colorPrimary));
+                    binding.questionTwo.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.colorPrimary));
                 } else {
                     activity.isFaqTwoExpanded = false;
                 }
@@ -150,7 +150,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 binding.tabBar.voiceIcon.setImageResource(R.drawable.ic_voice_selected);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.tabBar.voiceLabel.setTextColor(e0.a_2.b(fragment.a0(), R.color.white));
+                binding.tabBar.voiceLabel.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.a0(), R.color.white));
                 return;
             }
             default: {

@@ -97,7 +97,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.questionOne.setTextColor(e0.a_2.b(activity, R.color.colorPrimary));
+                    binding.questionOne.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.colorPrimary));
                 } else {
                     activity.isFaqOneExpanded = false;
                 }
@@ -165,7 +165,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                 binding.tabBar.videoIcon.setImageResource(R.drawable.ic_video_selected);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.tabBar.videoLabel.setTextColor(e0.a_2.b(fragment.a0(), R.color.white));
+                binding.tabBar.videoLabel.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.a0(), R.color.white));
                 return;
             }
             case 7: {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ic.p_2;
 
-import qc.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs for a DELETE event and records the media category of the deleted file. Nothing is copied
@@ -35,15 +35,15 @@ public final class DeletedFileHandler extends dc.h_2 implements p_2 {
 
     @Override
     public final Object o(Object result) {
-        bd.e_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String filePath = path;
         Intrinsics.checkNotNull(filePath);
         // Paths containing .Statuses record nothing.
-        if (!k_2.z(filePath, ".Statuses")) {
+        if (!StringsKt.contains(filePath, ".Statuses", false)) {
             Log.e("RecursiveFileObserver", "Delete File ");
             String fileName = path;
             Intrinsics.checkNotNull(fileName);
-            String[] parts = (String[]) k_2.I(fileName, new String[]{"/"}).toArray(new String[0]);
+            String[] parts = (String[]) StringsKt.split(fileName, new String[]{"/"}, false, 0).toArray(new String[0]);
             String lastSegment = parts[parts.length - 1];
             // The app type comes from the watched folder.
             String whatsAppType = !observer.path.contains("WhatsApp Business") ? "WhatsApp" : "WhatsAppBusiness";

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,8 +48,7 @@ public final class DemoDataLoader extends s_2.b_2 {
 
         final Context context = this.context;
         int resourceId = R.drawable.ic_launcher_round;
-        Object lock = a_2.a;
-        Drawable receivedDrawable = a_2.c_2.b(context, resourceId);
+        Drawable receivedDrawable = ContextCompat.getDrawable(context, resourceId);
         Intrinsics.checkNotNull(receivedDrawable);
 
         Bitmap bitmap;

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.Stack;
 import java.util.regex.Pattern;
 
-import qc.k_2;
+import kotlin.text.StringsKt;
 
 import sc.c0_2;
 import sc.p0_2;
@@ -123,7 +123,7 @@ public final class RecursiveFileObserver extends FileObserver {
 
         @Override
         public final Object o(Object result) {
-            bd.e_2.q(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Log.i(RecursiveFileObserver.this.tag, "MOVE TO: " + filePath);
             // Above API 29 the file is reached through a storage access framework document URI. At
             // 29 and below it is copied directly with java.io.
@@ -137,7 +137,7 @@ public final class RecursiveFileObserver extends FileObserver {
                         String eventPath = filePath;
                         Intrinsics.checkNotNull(eventPath);
                         // Turn the media-relative path into a document URI of the storage access framework
-                        String spaceReplace = kotlin.text.StringsKt.replace(((String[]) k_2.I(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}).toArray(new String[0]))[1], " ", "%20", false);
+                        String spaceReplace = StringsKt.replace(((String[]) StringsKt.split(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}, false, 0).toArray(new String[0]))[1], " ", "%20", false);
                         Pattern nativePattern = Pattern.compile("/");
                         Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
                         // Only slashes are encoded here, after spaces. For example, "Images/a.jpg"
@@ -147,10 +147,10 @@ public final class RecursiveFileObserver extends FileObserver {
                         Intrinsics.checkNotNullExpressionValue(encodedPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                         String contentUri = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F" + encodedPath;
                         Log.i("RecursiveFileObserver", "onEvent:  Final Path  :" + contentUri);
-                        String[] parts = (String[]) k_2.I(filePath, new String[]{"/"}).toArray(new String[0]);
+                        String[] parts = (String[]) StringsKt.split(filePath, new String[]{"/"}, false, 0).toArray(new String[0]);
                         String fileNameWithTimeStamp = parts[parts.length - 1];
                         // Anything under a .Statuses folder is skipped.
-                        if (!k_2.z(contentUri, ".Statuses")) {
+                        if (!StringsKt.contains(contentUri, ".Statuses", false)) {
                             FileSaver.INSTANCE.saveFile(RecursiveFileObserver.this.context, contentUri, fileNameWithTimeStamp, "Deleted");
                         }
                     } catch (RuntimeException e) {
@@ -163,16 +163,16 @@ public final class RecursiveFileObserver extends FileObserver {
                     try {
                         String eventPath = filePath;
                         Intrinsics.checkNotNull(eventPath);
-                        String spaceReplace = kotlin.text.StringsKt.replace(((String[]) k_2.I(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}).toArray(new String[0]))[1], " ", "%20", false);
+                        String spaceReplace = StringsKt.replace(((String[]) StringsKt.split(eventPath, new String[]{RecursiveFileObserver.this.path + "/"}, false, 0).toArray(new String[0]))[1], " ", "%20", false);
                         Pattern nativePattern1 = Pattern.compile("/");
                         Intrinsics.checkNotNullExpressionValue(nativePattern1, "compile(pattern)");
                         String encodedPath = nativePattern1.matcher(spaceReplace).replaceAll("%2F");
                         Intrinsics.checkNotNullExpressionValue(encodedPath, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                         String contentUri = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F" + encodedPath;
 
-                        String[] parts = (String[]) k_2.I(filePath, new String[]{"/"}).toArray(new String[0]);
+                        String[] parts = (String[]) StringsKt.split(filePath, new String[]{"/"}, false, 0).toArray(new String[0]);
                         String fileNameWithTimeStamp = parts[parts.length - 1];
-                        if (!k_2.z(contentUri, ".Statuses")) {
+                        if (!StringsKt.contains(contentUri, ".Statuses", false)) {
                             FileSaver.INSTANCE.saveFile(RecursiveFileObserver.this.context, contentUri, fileNameWithTimeStamp, "DeletedBusiness");
                         }
                     } catch (RuntimeException e) {
@@ -184,7 +184,7 @@ public final class RecursiveFileObserver extends FileObserver {
             } else {
                 String inputFolderPath = filePath;
                 Intrinsics.checkNotNull(inputFolderPath);
-                String[] parts = (String[]) k_2.I(inputFolderPath, new String[]{"/"}).toArray(new String[0]);
+                String[] parts = (String[]) StringsKt.split(inputFolderPath, new String[]{"/"}, false, 0).toArray(new String[0]);
                 String fileName = parts[parts.length - 1];
                 File sourceFile = new File(filePath);
                 File dest;
@@ -199,7 +199,7 @@ public final class RecursiveFileObserver extends FileObserver {
                     dest = new File(externalFilesDir.getAbsolutePath() + "/DeletedBusiness/" + fileName);
                 }
 
-                if (!k_2.z(filePath, ".Statuses")) {
+                if (!StringsKt.contains(filePath, ".Statuses", false)) {
                     try {
                         FileInputStream source = new FileInputStream(sourceFile);
                         // The Deleted or DeletedBusiness folder is not created here. If it is
@@ -251,7 +251,7 @@ public final class RecursiveFileObserver extends FileObserver {
 
         @Override
         public final Object o(Object result) {
-            bd.e_2.q(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Stack stack = new Stack();
 
             try {

@@ -24,7 +24,7 @@ public final class InterstitialLoadTask extends h_2 implements p_2 {
 
     @Override
     public final Object o(Object $result) {
-        bd.e_2.q($result);
+        kotlin.ResultKt.throwOnFailure($result);
 
         try {
             MainActivity activity = this.$activity;

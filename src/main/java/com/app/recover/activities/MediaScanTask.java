@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import jc.r_2;
 
-import qc.k_2;
+import kotlin.text.StringsKt;
 
 import app.recover.listeners.FileDateComparator;
 
@@ -46,10 +46,10 @@ public final class MediaScanTask extends h_2 implements p_2 {
     // Starts file observers on the WhatsApp media folders so received media can be kept.
     @Override
     public final Object o(Object $result) {
-        bd.e_2.q($result);
+        kotlin.ResultKt.throwOnFailure($result);
         String receivedText = this.$text.u;
         Intrinsics.checkNotNull(receivedText);
-        if (k_2.z(receivedText, "🎤 Voice message")) {
+        if (StringsKt.contains(receivedText, "🎤 Voice message", false)) {
             File sdCard;
             PreferenceHelper helper = new PreferenceHelper(this.listener);
             if (Intrinsics.areEqual(this.$packageName, this.$whatsappPackage)) {

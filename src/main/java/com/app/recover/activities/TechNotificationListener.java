@@ -30,7 +30,7 @@ import app.recover.listeners.SwitchRunnable;
 
 import jc.r_2;
 
-import qc.k_2;
+import kotlin.text.StringsKt;
 
 import sc.c0_2;
 import sc.p0_2;
@@ -136,20 +136,20 @@ public final class TechNotificationListener extends NotificationListenerService 
                         }
                         String receivedText = text.u;
                         Intrinsics.checkNotNull(receivedText);
-                        if (k_2.z(receivedText, "📄") | k_2.z(text.u, "🎥 Video")
-                                | k_2.z(text.u, "📷 Photo")
-                                | k_2.z(text.u, "🎵 Audio")
-                                | k_2.z(text.u, "🎤 Voice message")
-                                | k_2.z(text.u, "💟 Sticker")) {
+                        if (StringsKt.contains(receivedText, "📄", false) | StringsKt.contains(text.u, "🎥 Video", false)
+                                | StringsKt.contains(text.u, "📷 Photo", false)
+                                | StringsKt.contains(text.u, "🎵 Audio", false)
+                                | StringsKt.contains(text.u, "🎤 Voice message", false)
+                                | StringsKt.contains(text.u, "💟 Sticker", false)) {
                             dl.e(this$0.coroutineScope, null, new MediaScanTask(text, this$0, packageName, "com.whatsapp", null), 3);
                         }
                         if (userName != null && text.u != null && !this$0.isIgnoredText(userName)) {
                             String name = "";
-                            if (k_2.z(userName, "messages)")) {
-                                name = userName.substring(k_2.E(userName, ":", 6) + 2);
+                            if (StringsKt.contains(userName, "messages)", false)) {
+                                name = userName.substring(StringsKt.lastIndexOf(userName, ":", StringsKt.getLastIndex(userName), false) + 2);
                                 Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).substring(startIndex)");
                                 name = name + ": ";
-                                userName = userName.substring(0, k_2.E(userName, "(", 6));
+                                userName = userName.substring(0, StringsKt.lastIndexOf(userName, "(", StringsKt.getLastIndex(userName), false));
                                 Intrinsics.checkNotNullExpressionValue(userName, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 CharSequence groupTitle = userName;
                                 int startIdx = 0;
@@ -177,11 +177,11 @@ public final class TechNotificationListener extends NotificationListenerService 
                             }
 
                             Intrinsics.checkNotNull(userName);
-                            if (k_2.z(userName, ":")) {
-                                name = userName.substring(k_2.E(userName, ":", 6) + 2);
+                            if (StringsKt.contains(userName, ":", false)) {
+                                name = userName.substring(StringsKt.lastIndexOf(userName, ":", StringsKt.getLastIndex(userName), false) + 2);
                                 Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).substring(startIndex)");
                                 name = name + ": ";
-                                userName = userName.substring(0, k_2.D(userName, ":", 0, false, 6));
+                                userName = userName.substring(0, StringsKt.indexOf(userName, ":", 0, false));
                                 Intrinsics.checkNotNullExpressionValue(userName, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 CharSequence senderTitle = userName;
                                 int startIdx = 0;

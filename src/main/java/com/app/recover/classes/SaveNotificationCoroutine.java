@@ -46,7 +46,7 @@ public final class SaveNotificationCoroutine extends h_2 implements p_2 {
 
    @Override
    public final Object o(Object result) {
-      bd.e_2.q(result);
+      kotlin.ResultKt.throwOnFailure(result);
       try {
          String senderNameString = this.intent.getStringExtra("title");
          String msg = this.intent.getStringExtra("text");

@@ -26,7 +26,7 @@ public final class TimerTickCoroutine extends h_2 implements p_2 {
 
    @Override
    public final Object o(Object result) {
-      bd.e_2.q(result);
+      kotlin.ResultKt.throwOnFailure(result);
 
       Log.d("FileObserverService", "Main thread - tick");
       return i_2.a;
