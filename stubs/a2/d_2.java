@@ -1,4 +1,4 @@
-// Stands in for androidx.room.util.TableInfo under its obfuscated name (a = read); a_2 is its Column, b_2 its ForeignKey, d_3 its Index.
+// Stands in for androidx.room.util.TableInfo under a made-up name (a = read); a_2 is its Column, b_2 its ForeignKey, d_3 its Index.
 // Equality and text are the real TableInfo's.
 package a2;
 

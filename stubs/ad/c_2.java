@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's logging event factory (obfuscated form): f = createFailure.
+// Stand-in for Play Billing's logging event factory (made-up form): f = createFailure.
 package ad;
 
 public class c_2 {

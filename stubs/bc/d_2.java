@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.Continuation (R8 name bc.d_2); of() gives a real Continuation as a d_2.
+// Stands in for kotlin.coroutines.Continuation (made-up name bc.d_2); of() gives a real Continuation as a d_2.
 package bc;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.CoroutineContext (R8 name bc.f_2); a_2.a_3.c = Element.DefaultImpls.plus.
+// Stands in for kotlin.coroutines.CoroutineContext (made-up name bc.f_2); a_2.a_3.c = Element.DefaultImpls.plus.
 package bc;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite.db.SupportSQLiteDatabase under its obfuscated name: wraps the real database (see d2.c_2 for its members).
+// Stands in for androidx.sqlite.db.SupportSQLiteDatabase under a made-up name: wraps the real database (see d2.c_2 for its members).
 package c2;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite.db.SupportSQLiteOpenHelper under its obfuscated name: wraps the real helper. b_2 is its Configuration,
+// Stands in for androidx.sqlite.db.SupportSQLiteOpenHelper under a made-up name: wraps the real helper. b_2 is its Configuration,
 // c_3 its Factory (a = create).
 package c2;
 

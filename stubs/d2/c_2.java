@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite.db.framework.FrameworkSQLiteDatabase under its obfuscated name: i(sql) is execSQL.
+// Stands in for androidx.sqlite.db.framework.FrameworkSQLiteDatabase under a made-up name: i(sql) is execSQL.
 package d2;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

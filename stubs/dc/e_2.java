@@ -1,4 +1,4 @@
-// Stands in for the annotation kotlin.coroutines.jvm.internal.DebugMetadata (R8 name dc.e_2).
+// Stands in for the annotation kotlin.coroutines.jvm.internal.DebugMetadata (made-up name dc.e_2).
 package dc;
 
 public @interface e_2 {

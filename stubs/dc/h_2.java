@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name dc.h_2): m = create, g = invoke, o = invokeSuspend.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (made-up name dc.h_2): m = create, g = invoke, o = invokeSuspend.
 package dc;
 
 import kotlin.coroutines.Continuation;

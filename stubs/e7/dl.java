@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt.launch$default (R8 name e7.dl.e): mask bit 1 = default context.
+// Stands in for kotlinx.coroutines.BuildersKt.launch$default (made-up name e7.dl.e): mask bit 1 = default context.
 package e7;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's internal event reporter (obfuscated form): events go to the log only.
+// Stand-in for Play Billing's internal event reporter (made-up form): events go to the log only.
 package e7;
 
 import android.util.Log;

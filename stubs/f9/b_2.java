@@ -1,4 +1,4 @@
-// Stand-in for Play In-App Update AppUpdateManager (obfuscated form; a = unregisterListener, c = completeUpdate).
+// Stand-in for Play In-App Update AppUpdateManager (made-up form; a = unregisterListener, c = completeUpdate).
 package f9;
 
 public interface b_2 {

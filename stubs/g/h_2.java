@@ -1,4 +1,4 @@
-// Stands in for androidx.appcompat.app.AppCompatActivity under its obfuscated name: C() is getSupportFragmentManager().
+// Stands in for androidx.appcompat.app.AppCompatActivity under a made-up name: C() is getSupportFragmentManager().
 package g;
 
 import androidx.fragment.app.FragmentManager;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads NativeAd (obfuscated form; c_2 = OnNativeAdLoadedListener).
+// Stand-in for Google Mobile Ads NativeAd (made-up form; c_2 = OnNativeAdLoadedListener).
 package i6;
 
 public abstract class b_2 extends LoadedNativeAd {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function0 (R8 name ic.a_2): b = invoke.
+// Stands in for kotlin.jvm.functions.Function0 (made-up name ic.a_2): b = invoke.
 package ic;
 
 public interface a_2 extends kotlin.jvm.functions.Function0 {

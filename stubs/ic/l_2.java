@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1 (R8 name ic.l_2): j = invoke.
+// Stands in for kotlin.jvm.functions.Function1 (made-up name ic.l_2): j = invoke.
 package ic;
 
 public interface l_2 extends kotlin.jvm.functions.Function1, yb.a_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function2 (R8 name ic.p_2): g = invoke.
+// Stands in for kotlin.jvm.functions.Function2 (made-up name ic.p_2): g = invoke.
 package ic;
 
 public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.FunctionAdapter (R8 name jc.f_2): a = getFunctionDelegate.
+// Stands in for kotlin.jvm.internal.FunctionAdapter (made-up name jc.f_2): a = getFunctionDelegate.
 package jc;
 
 public interface f_2 extends kotlin.jvm.internal.FunctionAdapter {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Lambda (R8 name jc.j_2).
+// Stands in for kotlin.jvm.internal.Lambda (made-up name jc.j_2).
 package jc;
 
 public abstract class j_2 extends kotlin.jvm.internal.Lambda {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Ref.ObjectRef (R8 name jc.r_2; final in the library): u = element.
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (made-up name jc.r_2; final in the library): u = element.
 package jc;
 
 public final class r_2<T> {

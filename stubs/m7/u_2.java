@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's internal logger (obfuscated form): e = warn.
+// Stand-in for Play Billing's internal logger (made-up form): e = warn.
 package m7;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for UMP FormError (obfuscated form).
+// Stand-in for UMP FormError (made-up form).
 package n9;
 
 public class e_2 extends com.google.android.ump.FormError {

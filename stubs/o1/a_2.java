@@ -1,4 +1,4 @@
-// Stands in for androidx.localbroadcastmanager.content.LocalBroadcastManager under its obfuscated name. The app registers by writing
+// Stands in for androidx.localbroadcastmanager.content.LocalBroadcastManager under a made-up name. The app registers by writing
 // straight into the manager's receiver tables (b = mReceivers, c = mActions), which the real class keeps private, so this
 // one holds those tables itself and delivers b(intent) from them on the main thread as the real sendBroadcast does.
 package o1;

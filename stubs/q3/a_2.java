@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.JobKt.Job$default (R8 host q3.a_2): a() = Job().
+// Stands in for kotlinx.coroutines.JobKt.Job$default (made-up host q3.a_2): a() = Job().
 package q3;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CoroutineScope (R8 name sc.b0_2).
+// Stands in for kotlinx.coroutines.CoroutineScope (made-up name sc.b0_2).
 package sc;
 
 public interface b0_2 extends kotlinx.coroutines.CoroutineScope {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CoroutineScopeKt (R8 name sc.c0_2): a = CoroutineScope(context), b = cancel.
+// Stands in for kotlinx.coroutines.CoroutineScopeKt (made-up name sc.c0_2): a = CoroutineScope(context), b = cancel.
 package sc;
 
 import kotlin.coroutines.CoroutineContext;

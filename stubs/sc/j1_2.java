@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.JobSupport (R8 name sc.j1_2), holding the real Job: a0 = state, p0 = startInternal (1 = started now, 0 = already).
+// Stands in for kotlinx.coroutines.JobSupport (made-up name sc.j1_2), holding the real Job: a0 = state, p0 = startInternal (1 = started now, 0 = already).
 package sc;
 
 import kotlinx.coroutines.Job;

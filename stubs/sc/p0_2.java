@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.Dispatchers (R8 name sc.p0_2): b = Default, c = IO.
+// Stands in for kotlinx.coroutines.Dispatchers (made-up name sc.p0_2): b = Default, c = IO.
 package sc;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CompletableJob (R8 name sc.q).
+// Stands in for kotlinx.coroutines.CompletableJob (made-up name sc.q).
 package sc;
 
 public interface q extends kotlinx.coroutines.CompletableJob {

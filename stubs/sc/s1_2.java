@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.StandaloneCoroutine (R8 name sc.s1_2), the Job that launch returns.
+// Stands in for kotlinx.coroutines.StandaloneCoroutine (made-up name sc.s1_2), the Job that launch returns.
 package sc;
 
 public final class s1_2 extends j1_2 {

@@ -1,4 +1,4 @@
-// Stands in for an R8-outlined StringBuilder concatenation of five strings.
+// Stands in for a StringBuilder concatenation of five strings.
 package strings;
 
 public final class PathJoiner {

@@ -1,4 +1,4 @@
-// Stands in for an R8-outlined StringBuilder concatenation of a string and an int.
+// Stands in for a StringBuilder concatenation of a string and an int.
 package text;
 
 public final class TextConcat {

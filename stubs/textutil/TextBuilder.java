@@ -1,4 +1,4 @@
-// Stands in for an R8-outlined StringBuilder concatenation of four strings.
+// Stands in for a StringBuilder concatenation of four strings.
 package textutil;
 
 public final class TextBuilder {

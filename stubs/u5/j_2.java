@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads LoadAdError (obfuscated form; a = code, b = message).
+// Stand-in for Google Mobile Ads LoadAdError (made-up form; a = code, b = message).
 package u5;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.internal.ContextScope (R8 name xc.d_2), holding the real scope.
+// Stands in for kotlinx.coroutines.internal.ContextScope (made-up name xc.d_2), holding the real scope.
 package xc;
 
 import kotlin.coroutines.CoroutineContext;

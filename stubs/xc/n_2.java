@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.internal.MainDispatcherLoader (R8 name xc.n_2): a = Dispatchers.Main.
+// Stands in for kotlinx.coroutines.internal.MainDispatcherLoader (made-up name xc.n_2): a = Dispatchers.Main.
 package xc;
 
 public final class n_2 {

@@ -1,4 +1,4 @@
-// Stands in for androidx.room.DatabaseConfiguration under its obfuscated name: a = context, b = name, c = sqliteOpenHelperFactory.
+// Stands in for androidx.room.DatabaseConfiguration under a made-up name: a = context, b = name, c = sqliteOpenHelperFactory.
 package y1;
 
 import android.content.Context;

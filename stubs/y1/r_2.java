@@ -1,4 +1,4 @@
-// Stands in for androidx.room.Room under its obfuscated name: a(...) is databaseBuilder.
+// Stands in for androidx.room.Room under a made-up name: a(...) is databaseBuilder.
 package y1;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for androidx.room.RoomDatabase under its obfuscated name: maps Room's calls onto the short members the app's own AppDatabase_Impl overrides
+// Stands in for androidx.room.RoomDatabase under a made-up name: maps Room's calls onto the short members the app's own AppDatabase_Impl overrides
 // (e = createOpenHelper, d = createInvalidationTracker, k = getRequiredTypeConverters, g(Map) = getAutoMigrations, j = getRequiredAutoMigrationSpecs),
 // with a = mDatabase, g = mCallbacks and o = internalInitInvalidationTracker. a_2 is its Builder, b_2 its Callback.
 package y1;

@@ -1,4 +1,4 @@
-// Stands in for androidx.room.RoomOpenHelper under its obfuscated name. a_2 is its Delegate (a = createAllTables, b = dropAllTables, c = onCreate,
+// Stands in for androidx.room.RoomOpenHelper under a made-up name. a_2 is its Delegate (a = createAllTables, b = dropAllTables, c = onCreate,
 // d = onOpen, e = onPostMigrate, f = onPreMigrate, g = onValidateSchema), b_2 its ValidationResult.
 package y1;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.Unit (R8 name yb.i_2; final in the library, so a type of its own): a is the one value.
+// Stands in for kotlin.Unit (made-up name yb.i_2; final in the library, so a type of its own): a is the one value.
 package yb;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stands in for androidx.room.migration.Migration under its obfuscated name.
+// Stands in for androidx.room.migration.Migration under a made-up name.
 package z1;
 
 public abstract class a_2 extends androidx.room.migration.Migration {

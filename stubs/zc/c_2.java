@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.scheduling.DefaultScheduler (R8 name zc.c_2): hands each task to Dispatchers.Default.
+// Stands in for kotlinx.coroutines.scheduling.DefaultScheduler (made-up name zc.c_2): hands each task to Dispatchers.Default.
 package zc;
 
 import kotlin.coroutines.CoroutineContext;

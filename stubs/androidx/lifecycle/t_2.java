@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.Observer under its obfuscated name: b(value) is onChanged.
+// Stands in for androidx.lifecycle.Observer under a made-up name: b(value) is onChanged.
 package androidx.lifecycle;
 
 public interface t_2<T> extends Observer<T> {

@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.result.ActivityResultCallback under its obfuscated name: b(result) is onActivityResult.
+// Stands in for androidx.activity.result.ActivityResultCallback under a made-up name: b(result) is onActivityResult.
 package androidx.activity.result;
 
 public interface b_2<O> extends ActivityResultCallback<O> {

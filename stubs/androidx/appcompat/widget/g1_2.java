@@ -1,4 +1,4 @@
-// Stands in for the R8-merged lambda class androidx.appcompat.widget.g1_2 (a Runnable chosen by kind). Kind 4 is VoiceNoteAdapter's lambda,
+// Stands in for the merged lambda class androidx.appcompat.widget.g1_2 (a Runnable chosen by kind). Kind 4 is VoiceNoteAdapter's lambda,
 // posted one second after each playback tick: it writes the elapsed/total label "m:s/m:s" with the adapter's own formatDuration.
 package androidx.appcompat.widget;
 

@@ -1,4 +1,4 @@
-// Stand-in for UMP's consent form builder (obfuscated under an androidx package; b = config, f() = the built form's loader holder).
+// Stand-in for UMP's consent form builder (under a made-up name in an androidx package; b = config, f() = the built form's loader holder).
 package androidx.appcompat.widget;
 
 import java.util.function.Supplier;

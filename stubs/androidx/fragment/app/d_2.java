@@ -1,4 +1,4 @@
-// Stands in for the R8-merged lambda class androidx.fragment.app.d_2 (a Runnable chosen by kind). Kind 3 is AudioAdapter's lambda, posted
+// Stands in for the merged lambda class androidx.fragment.app.d_2 (a Runnable chosen by kind). Kind 3 is AudioAdapter's lambda, posted
 // one second after each playback tick: it writes the elapsed/total label "m:s/m:s" with the adapter's own formatDuration, the form its
 // rows start with ("0:0/<length>").
 package androidx.fragment.app;

@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment.app.FragmentPagerAdapter under its obfuscated name: k is getItem, c is getCount, d is getPageTitle.
+// Stands in for androidx.fragment.app.FragmentPagerAdapter under a made-up name: k is getItem, c is getCount, d is getPageTitle.
 package androidx.fragment.app;
 
 public class k0_2 extends FragmentPagerAdapter {

@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment.app.Fragment under its obfuscated name: maps the real lifecycle calls onto the short members the app's fragments override and call.
+// Stands in for androidx.fragment.app.Fragment under a made-up name: maps the real lifecycle calls onto the short members the app's fragments override and call.
 package androidx.fragment.app;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged lambda class androidx.fragment.app.x0_2 (a Runnable chosen by kind). Kind 3 is PremiumActivity's lambda that
+// Stands in for the merged lambda class androidx.fragment.app.x0_2 (a Runnable chosen by kind). Kind 3 is PremiumActivity's lambda that
 // ends its loading-ad dialog; its body is lost, so it follows LoadingActivity's copy of the same flow (SwitchRunnable kind 0): clear the
 // loading flags, dismiss the dialog, show the interstitial, then go on with navigateNextScreen(). The placement label is not in the code.
 package androidx.fragment.app;

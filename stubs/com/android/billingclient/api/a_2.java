@@ -1,4 +1,4 @@
-// Stand-in for Play Billing BillingClient (obfuscated form). Connected, knows no products, and knows no purchase
+// Stand-in for Play Billing BillingClient (made-up form). Connected, knows no products, and knows no purchase
 // unless a test sets BillingClientImpl.testPurchase; every purchase flow ends unpaid (user cancelled) otherwise.
 package com.android.billingclient.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing BillingResult (obfuscated form; a = responseCode).
+// Stand-in for Play Billing BillingResult (made-up form; a = responseCode).
 package com.android.billingclient.api;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingResult constants (obfuscated form).
+// Stand-in for Play Billing's BillingResult constants (made-up form).
 package com.android.billingclient.api;
 
 public class f_2 {

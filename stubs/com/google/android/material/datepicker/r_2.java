@@ -1,4 +1,4 @@
-// Stands in for com.google.android.material.datepicker.MaterialDatePicker under its obfuscated name, with only the members that the
+// Stands in for com.google.android.material.datepicker.MaterialDatePicker under a made-up name, with only the members that the
 // library branch merged into SelectionClickListener touches (the header toggle: g1 confirm button, e1 toggle, T0 input mode,
 // n0() selector whose n() is isSelectionComplete, t0 / r0 its private helpers). The real ones are private and the app never builds a picker.
 package com.google.android.material.datepicker;
