@@ -9,7 +9,7 @@ import app.billing.IapHelper;
 import runtime.KotlinIntrinsics;
 import v7.OnCompleteListener;
 import v7.Task;
-import w3.AppInitializer;
+import ads.AppInitializer;
 
 /**
  * Runs after the remote config fetch. Only a successful fetch sets the timeout and starts

@@ -1,4 +1,4 @@
-package w3;
+package ads;
 
 import android.util.Log;
 
