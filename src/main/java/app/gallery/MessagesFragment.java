@@ -294,9 +294,9 @@ implements DeleteAllCallback {
         androidx.lifecycle.LifecycleOwner owner = this.z();
 
         // Refills the list with the loaded chats and swaps in a new adapter.
-        final class ChatsCallback extends jc.j_2 implements ic.l_2 {
+        final class ChatsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object j(Object object) {
+            public final Object invoke(Object object) {
                 List list = (List) object;
                 ArrayList<ChatItem> chatList = MessagesFragment.this.chatArr;
                 if (chatList == null) {

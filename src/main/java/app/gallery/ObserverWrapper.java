@@ -7,24 +7,24 @@ import kotlin.jvm.internal.Intrinsics;
  * callback, so two wrappers around one callback are equal.
  */
 public final class ObserverWrapper
-implements androidx.lifecycle.t_2,
-jc.f_2 {
-    public final ic.l_2 callback;
+implements androidx.lifecycle.Observer,
+kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
     public final boolean equals(Object object) {
-        boolean bl = object instanceof androidx.lifecycle.t_2;
+        boolean bl = object instanceof androidx.lifecycle.Observer;
         boolean bl2 = false;
         if (!bl) return bl2;
-        if (!(object instanceof jc.f_2)) {
+        if (!(object instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return bl2;
         }
-        object = ((jc.f_2)object).a();
+        object = ((kotlin.jvm.internal.FunctionAdapter)object).getFunctionDelegate();
         return Intrinsics.areEqual(this.callback, object);
     }
 
     @Override
-    public final yb.a_2<?> a() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
@@ -34,12 +34,12 @@ jc.f_2 {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onChanged(Object object) {
         // Each delivered value goes straight to the callback.
-        this.callback.j(object);
+        this.callback.invoke(object);
     }
 
-    public ObserverWrapper(ic.l_2 callback) {
+    public ObserverWrapper(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 }

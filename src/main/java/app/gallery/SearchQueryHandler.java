@@ -5,12 +5,12 @@ package app.gallery;
  * toString.
  */
 public final class SearchQueryHandler
-extends jc.j_2
-implements ic.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final MessagesFragment fragment;
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         String query = (String)object;
         this.fragment.searchQuery = query.toString();
         this.fragment.loadChats(query);

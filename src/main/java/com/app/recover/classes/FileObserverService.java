@@ -10,7 +10,7 @@ import bc.f_2;
 
 import e7.dl;
 
-import jc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import sc.b0_2;
 import sc.c0_2;
@@ -86,9 +86,9 @@ public final class FileObserverService extends Service {
          b0_2 timerScope = c0_2.a(f_2.a_2.a_3.c(dispatcher, rootJob));
          this.scope = (d_2) timerScope;
 
-         final class TickAction extends j_2 implements ic.a_2 {
+         final class TickAction extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object b() {
+            public final Object invoke() {
                Log.d("FileObserverService", "Background - tick");
                d_2 tickScope = Timer.this.scope;
                // Each tick logs on the timer's dispatcher and then launches TimerTickCoroutine in
