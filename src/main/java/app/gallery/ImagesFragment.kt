@@ -224,7 +224,7 @@ class ImagesFragment : androidx.fragment.app.p_2(), DeleteAllCallback {
         CoroutineScope(Dispatchers.IO).launch {
             // The save (it toasts and clicks on API 29 and below) and loadImages run on the main thread.
             withContext(Dispatchers.Main) {
-                SaveDataCoroutine(this@ImagesFragment, lambdas.IntHolder(), null).invokeSuspend(lang.UnitResult.INSTANCE)
+                SaveImagesCoroutine(this@ImagesFragment, lambdas.IntHolder(), null).invokeSuspend(lang.UnitResult.INSTANCE)
                 model.loadImages(requireContext())
             }
         }

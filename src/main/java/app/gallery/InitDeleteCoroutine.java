@@ -54,7 +54,7 @@ public final class InitDeleteCoroutine extends SuspendBlock implements BinaryFun
       // Each run gets a fresh counter, so progress is never shared between runs.
       IntHolder counter = new IntHolder();
       // The save coroutine dismisses the progress dialog itself.
-      CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new SaveDataCoroutine2(target, counter, null), 3);
+      CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new SaveVideosCoroutine(target, counter, null), 3);
       return UnitResult.INSTANCE;
    }
 

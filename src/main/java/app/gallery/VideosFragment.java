@@ -162,7 +162,7 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
                throw null;
             }
             // Not cancelable, so the dialog stays up until code dismisses it, for example in
-            // SaveDataCoroutine2.
+            // SaveVideosCoroutine.
             dialog.setCancelable(false);
             MediaListBinding currentBinding = this.binding;
             KotlinIntrinsics.checkNotNull(currentBinding);

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 
 import app.gallery.DeleteChatsListener;
-import app.gallery.DismissClickListener2;
+import app.gallery.CancelDeleteChatsListener;
 import app.gallery.HomeFragment;
 import app.gallery.MessagesFragment;
 
@@ -169,7 +169,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             builder.setCancelable(false);
                             builder.setMessage("Are you sure you want to delete?");
                             builder.setPositiveButton(android.R.string.yes, new DeleteChatsListener(fragment));
-                            builder.setNegativeButton(android.R.string.no, new DismissClickListener2(fragment));
+                            builder.setNegativeButton(android.R.string.no, new CancelDeleteChatsListener(fragment));
                             builder.setIcon(android.R.drawable.ic_delete);
                             // Once the dialog is shown the guard stays set, because this listener
                             // does not clear it on that path.

@@ -29,7 +29,7 @@ import app.recover.listeners.NotificationPermissionDialogListener;
 import app.recover.listeners.NotificationSettingsDialogListener;
 import app.recover.listeners.NotificationToggleListener;
 import app.recover.listeners.PermissionToggleListener;
-import app.recover.listeners.PermissionToggleListener2;
+import app.recover.listeners.PostNotificationsToggleListener;
 
 /** Asks for media access, notification access, posting notifications (API 33+) and vendor auto-start, then goes on to home. */
 public final class PermissionsActivity extends AppCompatActivity {
@@ -90,7 +90,7 @@ public final class PermissionsActivity extends AppCompatActivity {
     public final void refreshSwitches() {
         setSwitch(storageSwitch, hasPermissions(this, permissions), new PermissionToggleListener(this));
         setSwitch(notificationSwitch, isAccessGranted(), new NotificationToggleListener(this));
-        setSwitch(postSwitch, Build.VERSION.SDK_INT < 33 || hasPermissions(this, "android.permission.POST_NOTIFICATIONS"), new PermissionToggleListener2(this));
+        setSwitch(postSwitch, Build.VERSION.SDK_INT < 33 || hasPermissions(this, "android.permission.POST_NOTIFICATIONS"), new PostNotificationsToggleListener(this));
     }
 
     private static void setSwitch(CompoundButton button, boolean checked, CompoundButton.OnCheckedChangeListener listener) {

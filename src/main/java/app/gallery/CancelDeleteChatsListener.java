@@ -8,10 +8,10 @@ import runtime.KotlinIntrinsics;
  * Dialog button handler that clears deleteInProgress on the owning MessagesFragment. The button
  * index is ignored.
  */
-public final class DismissClickListener2 implements DialogInterface.OnClickListener {
+public final class CancelDeleteChatsListener implements DialogInterface.OnClickListener {
     public final MessagesFragment owner;
 
-    public DismissClickListener2(MessagesFragment messagesFragment) {
+    public CancelDeleteChatsListener(MessagesFragment messagesFragment) {
         this.owner = messagesFragment;
     }
 

@@ -37,7 +37,7 @@ import java.nio.channels.FileChannel;
 @DebugInfo(c = "com.app.recover.fragments.ImagesFragment$saveData$1",
         f = "ImagesFragment.kt", l = {},
         m = "invokeSuspend")
-public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallback {
+public final class SaveImagesCoroutine extends SuspendBlock implements BiTaskCallback {
     public final ImagesFragment fragment;
     public final IntHolder progressCounter;
 
@@ -45,12 +45,12 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
     public final Object invoke(Object obj, Object obj2) {
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         // Each call builds a new instance that shares the same fragment and counter.
-        return new SaveDataCoroutine(fragment, progressCounter, continuation).invokeSuspend(UnitResult.INSTANCE);
+        return new SaveImagesCoroutine(fragment, progressCounter, continuation).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final ContinuationHandle<UnitResult> create(Object obj, ContinuationHandle<?> completion) {
-        return (ContinuationHandle<UnitResult>) (ContinuationHandle) new SaveDataCoroutine(fragment, progressCounter, (ContinuationHandle) completion);
+        return (ContinuationHandle<UnitResult>) (ContinuationHandle) new SaveImagesCoroutine(fragment, progressCounter, (ContinuationHandle) completion);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class SaveDataCoroutine extends SuspendBlock implements BiTaskCallb
         }
     }
 
-    public SaveDataCoroutine(ImagesFragment imagesFragment, IntHolder intRef, ContinuationHandle<? super SaveDataCoroutine> continuation) {
+    public SaveImagesCoroutine(ImagesFragment imagesFragment, IntHolder intRef, ContinuationHandle<? super SaveImagesCoroutine> continuation) {
         super(2, (ContinuationHandle) continuation);
         this.fragment = imagesFragment;
         this.progressCounter = intRef;

@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import com.app.recover.activities.PermissionsActivity;
 
-public final class PermissionToggleListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class PostNotificationsToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final PermissionsActivity activity;
 
-    public PermissionToggleListener2(PermissionsActivity activity) {
+    public PostNotificationsToggleListener(PermissionsActivity activity) {
         this.activity = activity;
     }
 

@@ -41,13 +41,13 @@ import suspension.SuspendMarker;
    l = {},
    m = "invokeSuspend"
 )
-public final class SaveDataCoroutine2 extends SuspendBlock implements BinaryFunction {
+public final class SaveVideosCoroutine extends SuspendBlock implements BinaryFunction {
    public final VideosFragment fragment;
    public final IntHolder counter;
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      SaveDataCoroutine2 coroutine = new SaveDataCoroutine2(this.fragment, this.counter, (ContinuationHandle) continuation);
+      SaveVideosCoroutine coroutine = new SaveVideosCoroutine(this.fragment, this.counter, (ContinuationHandle) continuation);
       UnitResult unit = UnitResult.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -132,7 +132,7 @@ public final class SaveDataCoroutine2 extends SuspendBlock implements BinaryFunc
       return UnitResult.INSTANCE;
    }
 
-   public SaveDataCoroutine2(VideosFragment fragment, IntHolder counter, ContinuationHandle<? super SaveDataCoroutine2> continuation) {
+   public SaveVideosCoroutine(VideosFragment fragment, IntHolder counter, ContinuationHandle<? super SaveVideosCoroutine> continuation) {
       super(2, (ContinuationHandle) continuation);
       this.fragment = fragment;
       this.counter = counter;
@@ -140,7 +140,7 @@ public final class SaveDataCoroutine2 extends SuspendBlock implements BinaryFunc
 
    @Override
    public final ContinuationHandle<UnitResult> create(Object value, ContinuationHandle<?> continuation) {
-      return (ContinuationHandle<UnitResult>) (ContinuationHandle) new SaveDataCoroutine2(this.fragment, this.counter, (ContinuationHandle) continuation);
+      return (ContinuationHandle<UnitResult>) (ContinuationHandle) new SaveVideosCoroutine(this.fragment, this.counter, (ContinuationHandle) continuation);
    }
 
 }
