@@ -139,9 +139,7 @@ public final class ActionDispatcher implements SwipeRefreshLayout.OnRefreshListe
         // Swipe-to-refresh for ImagesFragment clears the selection counters and reloads. It throws
         // if model was never set.
         ImagesFragment imagesFragment = (ImagesFragment) this.mode;
-        int i = ImagesFragment.DEFAULT_INDEX;
         KotlinIntrinsics.checkNotNullParameter(imagesFragment, "this$0");
-        StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
         StatusSaverActivity.resumeCount = 0;
         StatusSaverActivity.showInterstitialOnResume = false;
         ImagesViewModel imagesViewModel = imagesFragment.model;

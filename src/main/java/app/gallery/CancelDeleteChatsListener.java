@@ -18,7 +18,6 @@ public final class CancelDeleteChatsListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MessagesFragment messagesFragment = this.owner;
-        int i2 = MessagesFragment.INITIAL_POSITION;
         KotlinIntrinsics.checkNotNullParameter(messagesFragment, "this$0");
         messagesFragment.deleteInProgress = false;
     }

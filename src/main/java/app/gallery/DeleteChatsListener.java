@@ -23,7 +23,6 @@ public final class DeleteChatsListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         MessagesFragment messagesFragment = this.fragment;
-        int initialPosition = MessagesFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(messagesFragment, "this$0");
         int position = 0;
         messagesFragment.deleteInProgress = false;

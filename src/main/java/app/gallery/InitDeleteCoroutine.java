@@ -50,7 +50,6 @@ public final class InitDeleteCoroutine extends SuspendBlock implements BinaryFun
       SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       VideosFragment target = this.fragment;
-      int position = VideosFragment.DEFAULT_POSITION;
       // Each run gets a fresh counter, so progress is never shared between runs.
       IntHolder counter = new IntHolder();
       // The save coroutine dismisses the progress dialog itself.

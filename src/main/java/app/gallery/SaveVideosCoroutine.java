@@ -57,7 +57,6 @@ public final class SaveVideosCoroutine extends SuspendBlock implements BinaryFun
    public final Object invokeSuspend(Object result) {
       SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
-      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       // Cleared before saving starts, so the next resume does not show an ad.
       StatusSaverActivity.showAdOnResume = false;
       Iterable<MediaFile> files = this.fragment.getImages();

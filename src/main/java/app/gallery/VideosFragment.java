@@ -128,7 +128,6 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
    @Override
    public final void onResume() {
       super.onResume();
-      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       // Cleared on every resume, whether or not a reload runs.
       StatusSaverActivity.showAdOnResume = false;
       Log.e(this.logTag, "onResume: ");
@@ -234,7 +233,6 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
       MediaListBinding currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
       ((RelativeLayout) currentBinding.selectionLayout).setVisibility(8);
-      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       StatusSaverActivity.showInterstitialOnResume = false;
       // Nothing is selected, so no interstitial is pending and the count goes back to 0.
       StatusSaverActivity.resumeCount = 0;
@@ -262,7 +260,6 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
       currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
       ((RelativeLayout) currentBinding.selectionLayout).setVisibility(0);
-      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       StatusSaverActivity.showInterstitialOnResume = true;
       // All items are selected, so the count is the full list size. For example, 12 videos gives
       // 12.
@@ -278,7 +275,6 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
       currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
       ((RelativeLayout) currentBinding.selectionLayout).setVisibility(8);
-      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       StatusSaverActivity.showInterstitialOnResume = false;
       StatusSaverActivity.resumeCount = 0;
       Log.e(this.logTag, "isArrayEmpty: ");
@@ -286,7 +282,6 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
 
    @Override
    public final void isArrayOther(int selectedCount) {
-      StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
       StatusSaverActivity.showInterstitialOnResume = true;
       // This is a partial selection, so the caller's count is stored. For example, 3 of 12
       // selected stores 3.

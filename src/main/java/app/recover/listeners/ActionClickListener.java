@@ -55,7 +55,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CustomerSupportActivity customerSupportActivity = (CustomerSupportActivity) this.owner;
-                int i = CustomerSupportActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(customerSupportActivity, "this$0");
                 CustomerSupportBinding binding = customerSupportActivity.binding;
                 if (binding == null) {
@@ -91,7 +90,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FAQActivity faqActivity = (FAQActivity) this.owner;
-                int i2 = FAQActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(faqActivity, "this$0");
                 // Save the old state before resetLayout(), which runs on every click. An open
                 // third answer then stays closed, and a closed one is opened below.
@@ -124,7 +122,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 InterestActivity interestActivity = (InterestActivity) this.owner;
-                int i3 = InterestActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(interestActivity, "this$0");
                 AppPrefs appPrefs = interestActivity.languageHelper;
                 if (appPrefs == null) {
@@ -142,7 +139,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) this.owner;
-                int i4 = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // menuItemHandled set means this click closes the drawers; otherwise it opens the
                 // start drawer. The flag is cleared either way.
@@ -167,7 +163,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ImagesFragment imagesFragment = (ImagesFragment) this.owner;
-                int i5 = ImagesFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(imagesFragment, "this$0");
                 RecyclerView.Adapter adapter;
                 // isInitialized works as the select-all toggle here. Going from off to on marks
@@ -178,7 +173,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     MediaBinding mediaBinding = imagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaBinding);
                     mediaBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_24);
-                    StatusSaverActivity.Holder companion = StatusSaverActivity.Holder;
                     StatusSaverActivity.showInterstitialOnResume = true;
                     // resumeCount is the number of selected images, e.g. 12 images gives 12.
                     StatusSaverActivity.resumeCount = imagesFragment.getImagesArr().size();
@@ -195,7 +189,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     KotlinIntrinsics.checkNotNull(mediaBinding2);
                     mediaBinding2.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
                     imagesFragment.isInitialized = false;
-                    StatusSaverActivity.Holder companion2 = StatusSaverActivity.Holder;
                     StatusSaverActivity.showInterstitialOnResume = false;
                     StatusSaverActivity.resumeCount = 0;
                     for (int i7 = 0; i7 < imagesFragment.getImagesArr().size(); i7++) {
@@ -212,7 +205,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.owner;
-                int i9 = OnBoardingActivity.DEFAULT_PAGE;
                 KotlinIntrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                 ViewPager viewPager = onBoardingActivity.viewPager;
                 if (viewPager == null) {

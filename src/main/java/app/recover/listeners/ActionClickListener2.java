@@ -50,7 +50,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 DeletedContainerActivity containerActivity = (DeletedContainerActivity) obj;
-                DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
                 KotlinIntrinsics.checkNotNullParameter(containerActivity, "this$0");
                 // All tab highlights are cleared first so that only the messages tab ends up
                 // highlighted.
@@ -76,7 +75,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 FAQActivity faqActivity = (FAQActivity) obj;
-                int faqIndex = FAQActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(faqActivity, "this$0");
                 // Captured before resetLayout runs, so a second tap on the open answer collapses
                 // it instead of reopening it.
@@ -104,7 +102,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 throw null;
             case 3:
                 InterestActivity interestActivity = (InterestActivity) obj;
-                int interestState = InterestActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(interestActivity, "this$0");
                 // Toggles the first interest choice through dialogShown. Set becomes cleared with
                 // the white tick; unset becomes set with the other tick.
@@ -130,7 +127,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 4:
                 SaveMediaActivity saveActivity = (SaveMediaActivity) obj;
-                int saveState = SaveMediaActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(saveActivity, "this$0");
                 // Once wasPaused is set here, further clicks return without sharing until
                 // something else clears it.
@@ -161,7 +157,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                int homeTab = HomeFragment.INITIAL_TAB;
                 KotlinIntrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.resetTabs();
                 HomeBinding homeBinding = homeFragment.binding;

@@ -31,7 +31,6 @@ public final class AutoStartToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         PermissionsActivity permissionsActivity = this.activity;
-        PermissionsActivity.Companion companion = PermissionsActivity.companion;
         KotlinIntrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         if (permissionsActivity.shouldRequestAutoStart() && z) {
             String str = Build.MANUFACTURER;

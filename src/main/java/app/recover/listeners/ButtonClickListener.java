@@ -62,13 +62,11 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CustomerSupportActivity customerSupportActivity = (CustomerSupportActivity) this.owner;
-                int i2 = CustomerSupportActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(customerSupportActivity, "this$0");
                 customerSupportActivity.onBackPressed();
                 return;
             case 1:
                 FAQActivity faqActivity = (FAQActivity) this.owner;
-                int i3 = FAQActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(faqActivity, "this$0");
                 // Same toggle as the third FAQ answer: read the old flag before resetLayout().
                 boolean z = faqActivity.expandedFlagTwo;
@@ -119,7 +117,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
             case 3:
                 DeletedChildFragment deletedChildFragment = (DeletedChildFragment) this.owner;
-                DeletedChildFragment.Companion companion = DeletedChildFragment.Companion;
                 KotlinIntrinsics.checkNotNullParameter(deletedChildFragment, "this$0");
                 // isDialogShowing stops repeated clicks from stacking dialogs. Here it is reset
                 // only on an exception or when nothing is selected.
@@ -151,7 +148,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ImagesFragment imagesFragment = (ImagesFragment) this.owner;
-                int i5 = ImagesFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(imagesFragment, "this$0");
                 Throwable e;
                 // The selection is cleared first. The adapter refresh is skipped while the list is
@@ -206,7 +202,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                     MediaBinding mediaBinding3 = imagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaBinding3);
                     mediaBinding3.rlDelete.setVisibility(8);
-                    StatusSaverActivity.Holder companion2 = StatusSaverActivity.Holder;
                     StatusSaverActivity.showInterstitialOnResume = false;
                     StatusSaverActivity.resumeCount = 0;
                     return;
@@ -217,7 +212,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.owner;
-                int i7 = OnBoardingActivity.DEFAULT_PAGE;
                 KotlinIntrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                 // Make the button unclickable first. isAdShown also makes every later call do
                 // nothing, so the next screen starts at most once.
@@ -235,7 +229,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // A visit count below 4 with no ad shown yet goes straight to
                         // MainActivity. For example, a count of 3 skips the notification check.
                         if (appPrefs.prefs.getInt("howToUseCount", 0) < 4) {
-                            RecoverAppController.Companion companion3 = RecoverAppController.Companion;
                             if (!RecoverAppController.adsShown) {
                                 Log.e("OnBoarding", "onCreate: Less than 2");
                                 intent = new Intent(onBoardingActivity, MainActivity.class);

@@ -80,7 +80,6 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
         if (this.target instanceof StatusSaverActivity) { b(obj); return; }
         PermissionsActivity permissionsActivity = (PermissionsActivity) this.target;
         Boolean bool = (Boolean) obj;
-        PermissionsActivity.Companion companion = PermissionsActivity.companion;
         KotlinIntrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         if (!bool.booleanValue() && Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT >= 33) {
             // Show the rationale when the system suggests one; otherwise handle the result as a
@@ -104,7 +103,6 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
     @Override
     public final void onRefresh() {
         VideosFragment videosFragment = (VideosFragment) this.target;
-        int i = VideosFragment.DEFAULT_POSITION;
         KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
         VideosViewModel videosViewModel = videosFragment.viewModel;
         if (videosViewModel != null) {

@@ -31,7 +31,6 @@ public final class CallbackAdapter2 implements ActivityResultCallback<ActivityRe
     public void onActivityResult(ActivityResult obj) {
         MainActivity mainActivity = (MainActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
-        int flag = MainActivity.INITIAL_COUNT;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();

@@ -25,7 +25,6 @@ public final class ConfigFetchListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task it) {
         RecoverAppController appController = this.controller;
-        RecoverAppController.Companion companion = RecoverAppController.Companion;
         KotlinIntrinsics.checkNotNullParameter(appController, "this$0");
         KotlinIntrinsics.checkNotNullParameter(it, "it");
         if (it.isSuccessful()) {

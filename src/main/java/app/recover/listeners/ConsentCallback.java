@@ -58,7 +58,6 @@ public final class ConsentCallback implements ConsentInfo.UpdateListener, Critic
     public final void onConsentUpdated() {
         LoadingActivity loadingActivity = (LoadingActivity) this.target;
         ConsentInfo consentInformation = (ConsentInfo) this.owner;
-        int initialState = LoadingActivity.INITIAL_STATE;
         KotlinIntrinsics.checkNotNullParameter(loadingActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(consentInformation, "$consentInformation");
         ConsentListener consentListener = new ConsentListener(loadingActivity, consentInformation);

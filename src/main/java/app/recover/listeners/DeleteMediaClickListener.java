@@ -17,7 +17,6 @@ public final class DeleteMediaClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
         DisplayMediaActivity displayMediaActivity2 = this.activity;
-        int flag = DisplayMediaActivity.flag;
         Intrinsics.checkNotNullParameter(displayMediaActivity2, "this$0");
         // Cleared before any check, so it resets even when deletion fails or throws.
         displayMediaActivity2.isDialogShown = false;

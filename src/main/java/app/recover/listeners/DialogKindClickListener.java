@@ -26,7 +26,6 @@ public final class DialogKindClickListener implements DialogInterface.OnClickLis
         int kind = this.kind;
         if (kind == 0) {
             DisplayMediaActivity displayMediaActivity = (DisplayMediaActivity) this.target;
-            int flag = DisplayMediaActivity.flag;
             Intrinsics.checkNotNullParameter(displayMediaActivity, "this$0");
             displayMediaActivity.isDialogShown = false;
         } else {

@@ -21,7 +21,6 @@ public final class LanguageInitCallable implements Callable {
     @Override
     public final java.lang.Object call() {
         LanguageSelectionActivity languageSelectionActivity = this.activity;
-        int i = LanguageSelectionActivity.defaultPosition;
         KotlinIntrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
         languageSelectionActivity.startNextScreen();
         return null;

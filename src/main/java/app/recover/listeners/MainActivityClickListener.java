@@ -29,7 +29,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int defaultFlag = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 lock = RecoverAppController.Companion;
                 // The shared static flag is set before the activity is replaced. finish() keeps
@@ -40,7 +39,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity updateActivity = this.activity;
-                int updateFlag = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(updateActivity, "this$0");
                 AppUpdateManager appUpdateManager = updateActivity.appUpdateManager;
                 // appUpdateManager must be initialized before this button can be clicked;

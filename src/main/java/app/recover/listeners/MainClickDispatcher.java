@@ -42,13 +42,11 @@ public final class MainClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 0:
                 DeletedContainerActivity containerActivity = (DeletedContainerActivity) obj;
-                DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
                 KotlinIntrinsics.checkNotNullParameter(containerActivity, "this$0");
                 containerActivity.onBackPressed();
                 return;
             case 1:
                 FAQActivity faqActivity = (FAQActivity) obj;
-                int faqIndex = FAQActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(faqActivity, "this$0");
                 // Captured before resetLayout runs, so the toggle decision uses the state from
                 // before the reset. A tap on the open answer collapses it; a tap on a closed one
@@ -79,7 +77,6 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 throw null;
             case 2:
                 InterestActivity interestActivity = (InterestActivity) obj;
-                int interestState = InterestActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(interestActivity, "this$0");
                 // Toggles the second interest choice. A set flag is cleared and shows the white
                 // tick; an unset flag is set and shows the other tick.
@@ -130,7 +127,6 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                int homeTab = HomeFragment.INITIAL_TAB;
                 KotlinIntrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.resetTabs();
                 HomeBinding homeBinding = homeFragment.binding;

@@ -30,7 +30,6 @@ public final class MainReviewListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         MainActivity mainActivity = this.activity;
         ReviewManager manager = this.manager;
-        int defaultFlag = MainActivity.INITIAL_COUNT;
         KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(manager, "$manager");
         KotlinIntrinsics.checkNotNullParameter(task, "task");

@@ -56,13 +56,10 @@ public final class MediaActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) target;
-                int initMarker = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                RecoverAppController.Companion controller = RecoverAppController.Companion;
                 // The counter rises on every tap, including taps that only end in a permission
                 // request or a folder-access prompt.
                 RecoverAppController.launchCount++;
-                PermissionsActivity.PermissionsActivityCompanion permissionsCompanion = PermissionsActivity.companion;
                 String[] permissions = PermissionsActivity.requiredPermissions;
                 // hasPermissions gets a copy of the shared static array, so it cannot alter the
                 // array later passed to requestPermissions. The permission result comes back with
@@ -74,7 +71,6 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     // business folder checked, and a missing grant ends the tap after the prompt.
                     if (Build.VERSION.SDK_INT > 29) {
                         FileSaver fileSaver = FileSaver.INSTANCE;
-                        PreferenceHelper.Companion config = PreferenceHelper.Companion;
                         if (!fileSaver.isUriPermissionGranted(mainActivity, PreferenceHelper.mediaFolderUri)) {
                             mainActivity.openMediaFolderPicker(mainActivity);
                             return;
@@ -84,7 +80,6 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     // twice. Nothing in this listener clears it.
                     if (!mainActivity.isNavigating) {
                         mainActivity.isNavigating = true;
-                        PreferenceHelper.Companion config = PreferenceHelper.Companion;
                         PreferenceHelper.isWhatsApp = false;
                         AppPrefs pref = mainActivity.prefs;
                         if (pref == null) {
@@ -118,7 +113,6 @@ public final class MediaActionClickListener implements View.OnClickListener {
             }
             case 3:
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) target;
-                StatusSaverActivity.Holder instance = StatusSaverActivity.Holder;
                 KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intent intent = new Intent(statusSaverActivity, CustomerSupportActivity.class);
                 intent.setFlags(536870912);
@@ -126,7 +120,6 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 break;
             default:
                 GalleryFragment galleryFragment = (GalleryFragment) target;
-                GalleryFragment.Companion companion = GalleryFragment.companion;
                 KotlinIntrinsics.checkNotNullParameter(galleryFragment, "this$0");
                 // adapter stays null until the adapter field is checked. Only a non-null adapter
                 // reaches notifyDataSetChanged.

@@ -60,7 +60,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 DisplayMediaActivity displayMediaActivity = (DisplayMediaActivity) runningTask;
-                int displayDefaultIndex = DisplayMediaActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(displayMediaActivity, "this$0");
                 // The flag stops repeated taps from stacking several confirmation dialogs. Yes and
                 // No clear it.
@@ -81,7 +80,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) runningTask;
-                int defaultPosition = LanguageSelectionActivity.defaultPosition;
                 KotlinIntrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
                 // isResumed works as a run-once guard, so the selected language is applied on the
                 // first click only.
@@ -99,13 +97,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MainActivity mainActivity = (MainActivity) runningTask;
-                int defaultFlag = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 // The counter goes up on every click, even when the click ends in a permission
                 // request.
                 RecoverAppController.launchCount++;
-                PermissionsActivity.Companion permissionsCompanion = PermissionsActivity.Companion;
                 String[] strArr = PermissionsActivity.REQUIRED_PERMISSIONS;
                 // Without all required permissions nothing else runs. The result of the request
                 // comes back to MainActivity with request code 10.
@@ -140,7 +135,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
                 FileSaver companion = FileSaver.INSTANCE;
-                PreferenceHelper.Companion configHolderCompanion = PreferenceHelper.Companion;
                 // This is the same launch as the branch above, but it runs only once a URI
                 // permission for mediaFolderUri exists. Otherwise the user is sent to pick the
                 // folder.
@@ -175,7 +169,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 GalleryFragment galleryFragment = (GalleryFragment) runningTask;
-                GalleryFragment.Companion companion2 = GalleryFragment.companion;
                 KotlinIntrinsics.checkNotNullParameter(galleryFragment, "this$0");
                 // A NullPointerException anywhere in the reset is printed and swallowed, which can
                 // leave the selection only partly cleared.
@@ -222,7 +215,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 VideosFragment videosFragment = (VideosFragment) runningTask;
-                int videosDefaultPosition = VideosFragment.DEFAULT_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
                 videosFragment.loadPending = true;
                 AppPrefs videoPrefs = videosFragment.appVariant;

@@ -60,13 +60,10 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) target;
-                int initMarker = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-                RecoverAppController.Companion controller = RecoverAppController.Companion;
                 // The counter rises on every tap, including taps that only end in a permission
                 // request or a folder-access prompt.
                 RecoverAppController.launchCount++;
-                PermissionsActivity.PermissionsActivityCompanion permissionsCompanion = PermissionsActivity.companion;
                 String[] permissions = PermissionsActivity.requiredPermissions;
                 // hasPermissions gets a copy of the shared static array, so it cannot alter the
                 // array later passed to requestPermissions. The permission result comes back with
@@ -78,7 +75,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     // business folder checked, and a missing grant ends the tap after the prompt.
                     if (Build.VERSION.SDK_INT > 29) {
                         FileSaver fileSaver = FileSaver.INSTANCE;
-                        PreferenceHelper.Companion config = PreferenceHelper.Companion;
                         if (!fileSaver.isUriPermissionGranted(mainActivity, PreferenceHelper.mediaFolderUri)) {
                             mainActivity.openMediaFolderPicker(mainActivity);
                             return;
@@ -88,7 +84,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     // twice. Nothing in this listener clears it.
                     if (!mainActivity.isNavigating) {
                         mainActivity.isNavigating = true;
-                        PreferenceHelper.Companion config = PreferenceHelper.Companion;
                         // Marks the session as the business variant before the choice is logged
                         // and saved.
                         PreferenceHelper.isWhatsApp = false;
@@ -112,7 +107,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             }
             case 2:
                 PermissionsActivity activity = (PermissionsActivity) target;
-                PermissionsActivity.PermissionsActivityCompanion companion = PermissionsActivity.companion;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, CustomerSupportActivity.class);
                 intent.setFlags(536870912);
@@ -128,7 +122,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             }
             case 4:
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) target;
-                StatusSaverActivity.Holder instance = StatusSaverActivity.Holder;
                 KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intent intent2 = new Intent(statusSaverActivity, FAQActivity.class);
                 intent2.setFlags(536870912);
@@ -136,7 +129,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 break;
             case 5: {
                 GalleryFragment galleryFragment = (GalleryFragment) target;
-                GalleryFragment.Companion galleryCompanion = GalleryFragment.companion;
                 KotlinIntrinsics.checkNotNullParameter(galleryFragment, "this$0");
                 // Deletion is offered only when everything is selected. Otherwise a long toast
                 // asks the user to select first.
@@ -161,7 +153,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             }
             default: {
                 VideosFragment videosFragment = (VideosFragment) target;
-                int initMarker = VideosFragment.DEFAULT_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
                 Throwable error;
                 // Labeled block: break refresh skips only notifyDataSetChanged, and

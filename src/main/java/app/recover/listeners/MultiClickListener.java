@@ -53,9 +53,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 DeletedContainerActivity containerActivity = (DeletedContainerActivity) obj;
-                DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
                 KotlinIntrinsics.checkNotNullParameter(containerActivity, "this$0");
-                RecoverAppController.Companion lock = RecoverAppController.Companion;
                 // This shared static counter is bumped on every tap, even when the support screen
                 // is already on top.
                 RecoverAppController.launchCount++;
@@ -67,13 +65,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DisclaimerActivity disclaimerActivity = (DisclaimerActivity) obj;
-                int disclaimerState = DisclaimerActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(disclaimerActivity, "this$0");
                 disclaimerActivity.continueToApp();
                 return;
             case 2:
                 FAQActivity faqActivity = (FAQActivity) obj;
-                int faqIndex = FAQActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(faqActivity, "this$0");
                 // Captured before resetLayout runs, so the toggle decision uses the state from
                 // before the reset.
@@ -101,7 +97,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 throw null;
             case 3:
                 InterestActivity interestActivity = (InterestActivity) obj;
-                int interestState = InterestActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(interestActivity, "this$0");
                 // Toggles the third interest choice through adLoaded. Set becomes cleared with the
                 // white tick; unset becomes set with the other tick.
@@ -127,7 +122,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 4:
                 RecoveredActivity recoveredActivity = (RecoveredActivity) obj;
-                int recoveredState = RecoveredActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(recoveredActivity, "this$0");
                 recoveredActivity.onBackPressed();
                 return;
@@ -140,7 +134,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                int homeTab = HomeFragment.INITIAL_TAB;
                 KotlinIntrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.resetTabs();
                 HomeBinding homeBinding = homeFragment.binding;
@@ -157,7 +150,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 MessagesFragment messagesFragment = (MessagesFragment) obj;
-                int initialPosition = MessagesFragment.INITIAL_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(messagesFragment, "this$0");
                 try {
                     // Leaves selection mode in order: clear the flags, unselect every chat,
@@ -195,7 +187,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     ChatListBinding chatListBinding = messagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(chatListBinding);
                     ((RelativeLayout) chatListBinding.rlDelete).setVisibility(8);
-                    DeletedContainerActivity.Companion companion2 = DeletedContainerActivity.companion;
                     // These static fields are shared by every DeletedContainerActivity, not just
                     // the current one.
                     DeletedContainerActivity.isResumedAdShown = false;

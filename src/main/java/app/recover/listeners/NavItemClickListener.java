@@ -19,7 +19,6 @@ public final class NavItemClickListener implements n9.b_2.a_2 {
     @Override
     public final void a(n9.e_2 item) {
         MainActivity mainActivity = this.activity;
-        int flag = MainActivity.INITIAL_COUNT;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (item != null) {
             Log.e(mainActivity.TAG, "nav Item Clicked: ");

@@ -59,7 +59,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 FAQActivity faQActivity = (FAQActivity) obj;
-                int defaultIndex = FAQActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(faQActivity, "this$0");
                 Intent intent = new Intent(faQActivity, (Class<?>) CustomerSupportActivity.class);
                 // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an open support screen on top
@@ -79,7 +78,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 3:
                 DeletedChildFragment deletedChildFragment = (DeletedChildFragment) obj;
-                DeletedChildFragment.Companion companion = DeletedChildFragment.Companion;
                 KotlinIntrinsics.checkNotNullParameter(deletedChildFragment, "this$0");
                 // Every mark is cleared before the adapter is told to redraw, so the list shows
                 // nothing selected. A NullPointerException is printed and the remaining steps are
@@ -104,7 +102,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             case 4:
                 ImagesFragment imagesFragment = (ImagesFragment) obj;
-                int imagesDefaultIndex = ImagesFragment.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(imagesFragment, "this$0");
                 AppPrefs appPrefs = imagesFragment.targetApp;
                 KotlinIntrinsics.checkNotNull(appPrefs);
@@ -112,9 +109,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 5:
                 VideosFragment videosFragment = (VideosFragment) obj;
-                int videosDefaultPosition = VideosFragment.DEFAULT_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
-                RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 // With ads disabled, the save runs straight away behind the progress dialog.
                 // Otherwise the selection is closed and the premium screen is opened instead.
                 if (RecoverAppController.adsDisabled) {

@@ -22,7 +22,6 @@ public final class NotificationPermissionDialogListener implements DialogInterfa
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         PermissionsActivity permissionsActivity = this.activity;
-        PermissionsActivity.Companion companion = PermissionsActivity.Companion;
         KotlinIntrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         if (Build.VERSION.SDK_INT >= 33) {
             permissionsActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");

@@ -26,7 +26,6 @@ public final class NotificationSettingsDialogListener implements DialogInterface
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         PermissionsActivity permissionsActivity = this.activity;
-        PermissionsActivity.Companion companion = PermissionsActivity.Companion;
         KotlinIntrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         String packageName = permissionsActivity.getPackageName();
         KotlinIntrinsics.checkNotNullExpressionValue(packageName, "packageName");

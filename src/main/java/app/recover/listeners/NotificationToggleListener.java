@@ -25,7 +25,6 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PermissionsActivity permissionsActivity = this.activity;
-        PermissionsActivity.PermissionsActivityCompanion companion = PermissionsActivity.companion;
         KotlinIntrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         if (isChecked) {
             // The flag is set and the event is logged before startActivity. Both therefore stay in

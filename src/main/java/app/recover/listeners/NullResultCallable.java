@@ -1,7 +1,5 @@
 package app.recover.listeners;
 
-import com.app.recover.activities.MainActivity;
-
 import java.util.concurrent.Callable;
 
 /**
@@ -12,7 +10,6 @@ public final class NullResultCallable implements Callable<Void> {
 
     @Override
     public final Void call() {
-        int flag = MainActivity.INITIAL_COUNT;
         return null;
     }
 }

@@ -31,7 +31,6 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         PermissionsActivity permissionsActivity = this.activity;
-        PermissionsActivity.Companion companion = PermissionsActivity.companion;
         KotlinIntrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         if (z) {
             String[] permissions = PermissionsActivity.permissions;

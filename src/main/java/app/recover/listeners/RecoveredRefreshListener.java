@@ -20,7 +20,6 @@ public final class RecoveredRefreshListener implements SwipeRefreshLayout.OnRefr
     @Override
     public final void onRefresh() {
         RecoveredActivity recoveredActivity = this.activity;
-        int initialState = RecoveredActivity.INITIAL_STATE;
         KotlinIntrinsics.checkNotNullParameter(recoveredActivity, "this$0");
         recoveredActivity.loadRecovered(recoveredActivity.currentSource, recoveredActivity.currentCategory);
     }

@@ -31,7 +31,6 @@ public final class RestartAppRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         Intent intent = this.intent;
         String moduleType = this.moduleType;
-        int flag = MainActivity.INITIAL_COUNT;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(intent, "$intent");

@@ -26,7 +26,6 @@ public final class ReviewCrossClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeletedContainerActivity deletedContainerActivity = this.activity;
         Dialog dialog = this.dialog;
-        DeletedContainerActivity.Companion companion = DeletedContainerActivity.camera;
         Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Logged before dismiss, so the event is sent even if dismissal has side effects.

@@ -28,7 +28,6 @@ public final class ReviewDislikedClickListener implements View.OnClickListener {
             case 0 -> {
                 DeletedContainerActivity me = (DeletedContainerActivity) this.owner;
                 Dialog dialog = (Dialog) this.dialog;
-                DeletedContainerActivity.Companion companion = DeletedContainerActivity.camera;
                 Intrinsics.checkNotNullParameter(me, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 try {
@@ -59,7 +58,6 @@ public final class ReviewDislikedClickListener implements View.OnClickListener {
             default -> {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Dialog dialog2 = (Dialog) this.dialog;
-                int flag = MainActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 IapHelper.logAnalyticsEvent(mainActivity, "Review_Popup_Cross");

@@ -22,7 +22,6 @@ public final class ReviewLikedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         Dialog dialog = this.dialog;
-        int flag = MainActivity.INITIAL_COUNT;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Context applicationContext;

@@ -22,7 +22,6 @@ public final class ReviewLogListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task like_) {
         MainActivity mainActivity = this.activity;
-        int defaultFlag = MainActivity.INITIAL_COUNT;
         KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(like_, "like_");
         Log.e(mainActivity.TAG, "reviewManager: " + like_ + '\'');

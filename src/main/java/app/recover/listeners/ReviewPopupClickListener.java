@@ -25,7 +25,6 @@ public final class ReviewPopupClickListener implements View.OnClickListener {
             case 0 -> {
             DeletedContainerActivity me = (DeletedContainerActivity) this.owner;
             Dialog dialog = (Dialog) this.dialog;
-            DeletedContainerActivity.Companion companion = DeletedContainerActivity.camera;
             Intrinsics.checkNotNullParameter(me, "this$0");
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
             IapHelper.logAnalyticsEvent(me, "Review_Popup_Disliked");
@@ -34,7 +33,6 @@ public final class ReviewPopupClickListener implements View.OnClickListener {
             default -> {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Dialog dialog2 = (Dialog) this.dialog;
-                int flag = MainActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // The event name differs from case 0 even though both only dismiss the dialog.

@@ -30,7 +30,6 @@ public final class ReviewRequestListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         DeletedContainerActivity containerActivity = this.activity;
         ReviewManager manager = this.manager;
-        DeletedContainerActivity.Companion companion = DeletedContainerActivity.companion;
         KotlinIntrinsics.checkNotNullParameter(containerActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(manager, "$manager");
         KotlinIntrinsics.checkNotNullParameter(task, "task");

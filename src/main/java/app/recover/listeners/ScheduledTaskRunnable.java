@@ -34,10 +34,8 @@ public final class ScheduledTaskRunnable implements Runnable {
             case 0:
                 Dialog dialog = (Dialog) this.first;
                 LoadingActivity loadingActivity = (LoadingActivity) this.second;
-                int i = LoadingActivity.INITIAL_STATE;
                 KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
                 KotlinIntrinsics.checkNotNullParameter(loadingActivity, "this$0");
-                RecoverAppController.Companion companion = RecoverAppController.Companion;
                 // Same flag reset and on-demand AdManager as on the language screen, with the
                 // placement "Splash".
                 RecoverAppController.isLoadingAd = false;

@@ -47,7 +47,6 @@ public final class SelectionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 FAQActivity faQActivity = (FAQActivity) obj;
-                int defaultIndex = FAQActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(faQActivity, "this$0");
                 // Tapping a collapsed first answer resets the layout, then expands answer one with
                 // a highlighted question and a minus icon. Tapping it again clears the flag and
@@ -88,7 +87,6 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) obj;
-                int defaultFlag = MainActivity.INITIAL_COUNT;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
                 BillingManager billingManager = BillingManager.instance;
                 com.android.billingclient.api.d_2 productDetails = BillingManager.pendingDetailsE;
@@ -100,13 +98,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) obj;
-                StatusSaverActivity.Holder holder = StatusSaverActivity.Holder;
                 KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 statusSaverActivity.onBackPressed();
                 return;
             case 4:
                 DeletedChildFragment deletedChildFragment = (DeletedChildFragment) obj;
-                DeletedChildFragment.Companion companion = DeletedChildFragment.Companion;
                 KotlinIntrinsics.checkNotNullParameter(deletedChildFragment, "this$0");
                 // isAllSelected toggles the selection. The first tap marks every item and shows
                 // the checked icon; the next tap unmarks all and shows the empty box. The adapter
@@ -145,7 +141,6 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) obj;
-                int defaultPage = OnBoardingActivity.DEFAULT_PAGE;
                 KotlinIntrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                 // The guard makes finish run only once however often the button is tapped. The
                 // flag is never cleared here.

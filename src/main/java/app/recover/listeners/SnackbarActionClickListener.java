@@ -27,7 +27,6 @@ public final class SnackbarActionClickListener implements View.OnClickListener {
             case 0 -> {
                 DeletedContainerActivity deletedContainerActivity = (DeletedContainerActivity) this.owner;
                 Dialog dialog = (Dialog) this.payload;
-                DeletedContainerActivity.Companion companion = DeletedContainerActivity.camera;
                 Intrinsics.checkNotNullParameter(deletedContainerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 IapHelper.logAnalyticsEvent(deletedContainerActivity, "Review_Popup_Cross");

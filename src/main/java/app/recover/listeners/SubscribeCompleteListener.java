@@ -23,7 +23,6 @@ public final class SubscribeCompleteListener implements TaskCompleteListener {
     @Override // tasks.TaskCompleteListener
     public final void onComplete(Task task) {
         MainActivity mainActivity = this.activity;
-        int defaultFlag = MainActivity.INITIAL_COUNT;
         KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
         KotlinIntrinsics.checkNotNullParameter(task, "task");
         String message = !task.isSuccessful() ? "Subscribe failed" : "Subscribed";

@@ -36,10 +36,8 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 Dialog dialog = (Dialog) this.first;
                 LanguageSelectionActivity languageSelectionActivity = (LanguageSelectionActivity) this.second;
-                int i = LanguageSelectionActivity.defaultPosition;
                 KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
                 KotlinIntrinsics.checkNotNullParameter(languageSelectionActivity, "this$0");
-                RecoverAppController.Companion companion = RecoverAppController.Companion;
                 // Clear both shared ad-loading flags before the dialog closes and the ad is shown.
                 RecoverAppController.isLoadingAd = false;
                 RecoverAppController.loadingDialogShown = false;

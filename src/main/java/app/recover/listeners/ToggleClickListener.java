@@ -47,7 +47,6 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 FAQActivity faQActivity = (FAQActivity) obj;
-                int defaultIndex = FAQActivity.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(faQActivity, "this$0");
                 faQActivity.onBackPressed();
                 return;
@@ -79,9 +78,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
             case 3:
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) obj;
-                StatusSaverActivity.Holder holder = StatusSaverActivity.Holder;
                 KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
-                RecoverAppController.Companion controllerCompanion = RecoverAppController.Companion;
                 // The flag is set before the onboarding screen is started.
                 RecoverAppController.adsShown = true;
                 Intent intent = new Intent(statusSaverActivity, (Class<?>) OnBoardingActivity.class);
@@ -90,7 +87,6 @@ public final class ToggleClickListener implements View.OnClickListener {
                 return;
             default:
                 VideosFragment videosFragment = (VideosFragment) obj;
-                int videosDefaultPosition = VideosFragment.DEFAULT_POSITION;
                 KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
                 // isLoading holds the select-all state. When it is true, everything is marked, so
                 // this tap clears all marks.
@@ -99,7 +95,6 @@ public final class ToggleClickListener implements View.OnClickListener {
                     MediaListBinding mediaListBinding = videosFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaListBinding);
                     ((ImageView) mediaListBinding.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
-                    StatusSaverActivity.Holder holder2 = StatusSaverActivity.Holder;
                     // These static fields follow the selection: 0 when cleared, the full list size
                     // when all are selected. For example, 12 videos give resumeCount 12.
                     StatusSaverActivity.showInterstitialOnResume = false;
@@ -126,7 +121,6 @@ public final class ToggleClickListener implements View.OnClickListener {
                 MediaListBinding mediaListBinding2 = videosFragment.binding;
                 KotlinIntrinsics.checkNotNull(mediaListBinding2);
                 ((ImageView) mediaListBinding2.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_24);
-                StatusSaverActivity.Holder holder3 = StatusSaverActivity.Holder;
                 StatusSaverActivity.showInterstitialOnResume = true;
                 StatusSaverActivity.resumeCount = videosFragment.getImages().size();
                 int size2 = videosFragment.getImages().size();

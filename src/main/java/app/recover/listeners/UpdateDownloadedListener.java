@@ -21,7 +21,6 @@ public final class UpdateDownloadedListener implements j9.a_2 {
     public final void a(Object obj) {
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) obj;
-        int flag = MainActivity.INITIAL_COUNT;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Only install status 11 reaches the snackbar. Every other status is ignored.
         if (installState.c() == 11) {
