@@ -1,7 +1,7 @@
 package app.gallery;
 
 import android.content.DialogInterface;
-import android.widget.RelativeLayout;
+import android.view.View;
 
 import app.billing.AppPrefs;
 import app.recover.models.MediaFile;
@@ -145,7 +145,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             fragment.isSelectionVisible = false;
             RecoveredFilesBinding recoveredFilesBinding = fragment.binding;
             KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
-            ((RelativeLayout) recoveredFilesBinding.rlDelete).setVisibility(8);
+            recoveredFilesBinding.rlDelete.setVisibility(View.GONE);
             DeletedContainerActivity.isResumedAdShown = false;
             DeletedContainerActivity.resumeCounter = 0;
             return;

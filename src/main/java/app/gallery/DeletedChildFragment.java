@@ -312,13 +312,13 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
         childViewModel3.getFiles().observe(z(), new LiveDataObserver(new ImageListObserver(this)));
         RecoveredFilesBinding recoveredFilesBinding = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
-        ((ImageView) recoveredFilesBinding.crossImage).setOnClickListener(new NavigationClickListener(this, 3));
+        recoveredFilesBinding.crossImage.setOnClickListener(new NavigationClickListener(this, 3));
         RecoveredFilesBinding recoveredFilesBinding2 = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding2);
-        ((ImageView) recoveredFilesBinding2.checkAll).setOnClickListener(new SelectionClickListener(this, 4));
+        recoveredFilesBinding2.checkAll.setOnClickListener(new SelectionClickListener(this, 4));
         RecoveredFilesBinding recoveredFilesBinding3 = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding3);
-        ((ImageView) recoveredFilesBinding3.deleteImage).setOnClickListener(new ButtonClickListener(this, 3));
+        recoveredFilesBinding3.deleteImage.setOnClickListener(new ButtonClickListener(this, 3));
     }
 
     /**
@@ -331,10 +331,10 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
         this.isAllSelected = true;
         RecoveredFilesBinding recoveredFilesBinding = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
-        ((ImageView) recoveredFilesBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_24);
+        recoveredFilesBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_24);
         RecoveredFilesBinding recoveredFilesBinding2 = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding2);
-        ((RelativeLayout) recoveredFilesBinding2.rlDelete).setVisibility(0);
+        recoveredFilesBinding2.rlDelete.setVisibility(View.VISIBLE);
         DeletedContainerActivity.isResumedAdShown = true;
         ArrayList arrayList = this.items;
         if (arrayList == null) {
@@ -353,7 +353,7 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
     public void hideShowLayouts() {
         RecoveredFilesBinding recoveredFilesBinding = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
-        ((RelativeLayout) recoveredFilesBinding.rlDelete).setVisibility(8);
+        recoveredFilesBinding.rlDelete.setVisibility(View.GONE);
         this.isSelectionVisible = false;
         DeletedContainerActivity.isResumedAdShown = false;
         DeletedContainerActivity.resumeCounter = 0;
@@ -367,12 +367,12 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
     public void isArrayEmpty() {
         RecoveredFilesBinding recoveredFilesBinding = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
-        ((ImageView) recoveredFilesBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+        recoveredFilesBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
         this.isSelectionVisible = false;
         this.isAllSelected = false;
         RecoveredFilesBinding recoveredFilesBinding2 = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding2);
-        ((RelativeLayout) recoveredFilesBinding2.rlDelete).setVisibility(8);
+        recoveredFilesBinding2.rlDelete.setVisibility(View.GONE);
         DeletedContainerActivity.isResumedAdShown = false;
         DeletedContainerActivity.resumeCounter = 0;
         Log.e(this.logTag, "isArrayEmpty: ");
@@ -390,10 +390,10 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
         this.isAllSelected = false;
         RecoveredFilesBinding recoveredFilesBinding = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
-        ((ImageView) recoveredFilesBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+        recoveredFilesBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
         RecoveredFilesBinding recoveredFilesBinding2 = this.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding2);
-        ((RelativeLayout) recoveredFilesBinding2.rlDelete).setVisibility(0);
+        recoveredFilesBinding2.rlDelete.setVisibility(View.VISIBLE);
         Log.e(this.logTag, "isArrayOther: ");
     }
 
@@ -617,7 +617,7 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
         arrayList3.addAll(arrayList);
         RecoveredFilesBinding recoveredFilesBinding = deletedChildFragment.binding;
         KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
-        ((RecyclerView) recoveredFilesBinding.recyclerView).setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        recoveredFilesBinding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         ArrayList arrayList4 = deletedChildFragment.items;
         if (arrayList4 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("arrList");
@@ -628,11 +628,11 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
         if (arrayList4.size() == 0) {
             RecoveredFilesBinding recoveredFilesBinding2 = deletedChildFragment.binding;
             KotlinIntrinsics.checkNotNull(recoveredFilesBinding2);
-            ((LinearLayout) recoveredFilesBinding2.llNothing).setVisibility(0);
+            recoveredFilesBinding2.llNothing.setVisibility(View.VISIBLE);
         } else {
             RecoveredFilesBinding recoveredFilesBinding3 = deletedChildFragment.binding;
             KotlinIntrinsics.checkNotNull(recoveredFilesBinding3);
-            ((LinearLayout) recoveredFilesBinding3.llNothing).setVisibility(8);
+            recoveredFilesBinding3.llNothing.setVisibility(View.GONE);
             ArrayList arrayList5 = deletedChildFragment.items;
             if (arrayList5 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("arrList");

@@ -194,7 +194,7 @@ public final class GalleryFragment extends androidx.fragment.app.p_2 implements 
         selectAllBinding.checkAll.setImageResource(  com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.drawable.ic_baseline_check_box_24);
         SelectAllBinding selectAllBinding2 = this.binding;
         KotlinIntrinsics.checkNotNull(selectAllBinding2);
-        selectAllBinding2.rlDelete.setVisibility(0);
+        selectAllBinding2.rlDelete.setVisibility(View.VISIBLE);
         StatusSaverActivity.showInterstitialOnResume = true;
         ArrayList<MediaFile> arrayList = this.images;
         if (arrayList == null) {
@@ -209,7 +209,7 @@ public final class GalleryFragment extends androidx.fragment.app.p_2 implements 
     public final void hideShowLayouts() {
         SelectAllBinding selectAllBinding = this.binding;
         KotlinIntrinsics.checkNotNull(selectAllBinding);
-        selectAllBinding.rlDelete.setVisibility(8);
+        selectAllBinding.rlDelete.setVisibility(View.GONE);
         this.selectionMode = false;
         StatusSaverActivity.showInterstitialOnResume = false;
         StatusSaverActivity.resumeCount = 0;
@@ -224,7 +224,7 @@ public final class GalleryFragment extends androidx.fragment.app.p_2 implements 
         this.selectionMode = false;
         SelectAllBinding selectAllBinding2 = this.binding;
         KotlinIntrinsics.checkNotNull(selectAllBinding2);
-        selectAllBinding2.rlDelete.setVisibility(8);
+        selectAllBinding2.rlDelete.setVisibility(View.GONE);
         StatusSaverActivity.showInterstitialOnResume = false;
         StatusSaverActivity.resumeCount = 0;
         Log.e(this.tag, "isArrayEmpty: ");
@@ -240,7 +240,7 @@ public final class GalleryFragment extends androidx.fragment.app.p_2 implements 
         selectAllBinding.checkAll.setImageResource(com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.drawable.ic_baseline_check_box_outline_blank_24);
         SelectAllBinding selectAllBinding2 = this.binding;
         KotlinIntrinsics.checkNotNull(selectAllBinding2);
-        selectAllBinding2.rlDelete.setVisibility(0);
+        selectAllBinding2.rlDelete.setVisibility(View.VISIBLE);
         Log.e(this.tag, "isArrayOther: ");
     }
 

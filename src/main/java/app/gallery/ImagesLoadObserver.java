@@ -1,6 +1,7 @@
 package app.gallery;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -66,7 +67,7 @@ public final class ImagesLoadObserver extends BaseLambda implements TaskCallback
             if (arrayList4.size() == 0) {
                 SelectAllBinding selectAllBinding2 = galleryFragment.binding;
                 KotlinIntrinsics.checkNotNull(selectAllBinding2);
-                selectAllBinding2.noMediaContainer.setVisibility(0);
+                selectAllBinding2.noMediaContainer.setVisibility(View.VISIBLE);
             } else {
                 galleryFragment.imagesAdapter = new ImagesAdapter(arrayList3, galleryFragment);
                 SelectAllBinding selectAllBinding3 = galleryFragment.binding;
@@ -77,7 +78,7 @@ public final class ImagesLoadObserver extends BaseLambda implements TaskCallback
                     recyclerView.setAdapter(imagesAdapter);
                     SelectAllBinding selectAllBinding4 = galleryFragment.binding;
                     KotlinIntrinsics.checkNotNull(selectAllBinding4);
-                    selectAllBinding4.noMediaContainer.setVisibility(8);
+                    selectAllBinding4.noMediaContainer.setVisibility(View.GONE);
                 } else {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("imagesAdapter");
                     throw null;

@@ -205,10 +205,10 @@ implements DeleteAllCallback {
         this.allSelected = true;
         ChatListBinding chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((ImageView) chatListBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_24);
+        chatListBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_24);
         chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((RelativeLayout) chatListBinding.rlDelete).setVisibility(0);
+        chatListBinding.rlDelete.setVisibility(View.VISIBLE);
         // These are static fields on DeletedContainerActivity, so the activity sees this selection
         // state.
         DeletedContainerActivity.isResumedAdShown = true;
@@ -229,7 +229,7 @@ implements DeleteAllCallback {
     public final void hideShowLayouts() {
         ChatListBinding chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((RelativeLayout) chatListBinding.rlDelete).setVisibility(8);
+        chatListBinding.rlDelete.setVisibility(View.GONE);
         this.selectionVisible = false;
         DeletedContainerActivity.isResumedAdShown = false;
         DeletedContainerActivity.resumeCounter = 0;
@@ -243,11 +243,11 @@ implements DeleteAllCallback {
     public final void isArrayEmpty() {
         ChatListBinding chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((ImageView) chatListBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+        chatListBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
         this.selectionVisible = false;
         chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((RelativeLayout) chatListBinding.rlDelete).setVisibility(8);
+        chatListBinding.rlDelete.setVisibility(View.GONE);
         this.allSelected = false;
         DeletedContainerActivity.isResumedAdShown = false;
         DeletedContainerActivity.resumeCounter = 0;
@@ -266,10 +266,10 @@ implements DeleteAllCallback {
         this.allSelected = false;
         ChatListBinding chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((ImageView) chatListBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+        chatListBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
         chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((RelativeLayout) chatListBinding.rlDelete).setVisibility(0);
+        chatListBinding.rlDelete.setVisibility(View.VISIBLE);
         Log.e(this.logTag, "isArrayOther: ");
     }
 
@@ -315,12 +315,12 @@ implements DeleteAllCallback {
                 if (list.isEmpty()) {
                     ChatListBinding chatListBinding = MessagesFragment.this.binding;
                     Intrinsics.checkNotNull(chatListBinding);
-                    ((ImageView) chatListBinding.noMedia).setVisibility(0);
+                    chatListBinding.noMedia.setVisibility(View.VISIBLE);
                     MessagesFragment.this.recoveredChatsAdapter.notifyDataSetChanged();
                 } else {
                     ChatListBinding chatListBinding = MessagesFragment.this.binding;
                     Intrinsics.checkNotNull(chatListBinding);
-                    ((ImageView) chatListBinding.noMedia).setVisibility(8);
+                    chatListBinding.noMedia.setVisibility(View.GONE);
                     MessagesFragment fragment = MessagesFragment.this;
                     chatList = fragment.chatArr;
                     if (chatList == null) {
@@ -386,19 +386,19 @@ implements DeleteAllCallback {
         this.recoveredChatsAdapter = new ChatAdapter(list, this);
         ChatListBinding chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((RecyclerView) chatListBinding.imagesRecycler).setLayoutManager(layoutManager);
+        chatListBinding.imagesRecycler.setLayoutManager(layoutManager);
         chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((ImageView) chatListBinding.deleteImage).setOnClickListener(new ActionClickListener3(this, 6));
+        chatListBinding.deleteImage.setOnClickListener(new ActionClickListener3(this, 6));
         chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((ImageView) chatListBinding.checkAll).setOnClickListener(new RecoverClickListener(this, 7));
+        chatListBinding.checkAll.setOnClickListener(new RecoverClickListener(this, 7));
         chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((ImageView) chatListBinding.crossImage).setOnClickListener(new MultiClickListener(this, 7));
+        chatListBinding.crossImage.setOnClickListener(new MultiClickListener(this, 7));
         chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
-        ((EditText) chatListBinding.searchHere).addTextChangedListener(new SearchTextWatcher(this));
+        chatListBinding.searchHere.addTextChangedListener(new SearchTextWatcher(this));
         chatListBinding = this.binding;
         Intrinsics.checkNotNull(chatListBinding);
         ((SwipeRefreshLayout) chatListBinding.swipeRefresh).setOnRefreshListener(new MultiCallback(this));

@@ -128,7 +128,7 @@ public final class SaveImagesCoroutine extends SuspendBlock implements BiTaskCal
                                         throw th2;
                                     }
                                     CloseHelper.closeFinally(channel, null);
-                                    Toast.makeText(fragment.a0(), "File Saved", 0).show();
+                                    Toast.makeText(fragment.a0(), "File Saved", Toast.LENGTH_SHORT).show();
                                     FragmentImagesBinding binding1 = fragment.binding;
                                     KotlinIntrinsics.checkNotNull(binding1);
                                     // closeButton is clicked after every successful copy, so

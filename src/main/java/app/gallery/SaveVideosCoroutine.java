@@ -74,7 +74,7 @@ public final class SaveVideosCoroutine extends SuspendBlock implements BinaryFun
                // which FileSaver creates; a folder it can't create fails into the catch below.
                try {
                   FileSaver.INSTANCE.save(target.a0(), file.path, PreferenceHelper.isWhatsApp ? "WhatsApp" : "Business");
-                  Toast.makeText(target.a0(), "File Saved", 0).show();
+                  Toast.makeText(target.a0(), "File Saved", Toast.LENGTH_SHORT).show();
                   ((ImageView) target.binding.cancelButton).performClick();
                } catch (RuntimeException e) {
                   error = e;
@@ -86,7 +86,7 @@ public final class SaveVideosCoroutine extends SuspendBlock implements BinaryFun
                   dialog.dismiss();
                   MediaListBinding binding = target.binding;
                   KotlinIntrinsics.checkNotNull(binding);
-                  ((ImageView) binding.cancelButton).performClick();
+                  binding.cancelButton.performClick();
                   Log.e("Save", "" + error.getMessage());
                }
             } else {
@@ -107,7 +107,7 @@ public final class SaveVideosCoroutine extends SuspendBlock implements BinaryFun
                   dialog.dismiss();
                   MediaListBinding binding = target.binding;
                   KotlinIntrinsics.checkNotNull(binding);
-                  ((ImageView) binding.cancelButton).performClick();
+                  binding.cancelButton.performClick();
                }
             }
 

@@ -177,7 +177,7 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
             openAppText.setText("Go To " + prefs.getWhatsAppType());
             currentBinding = this.binding;
             KotlinIntrinsics.checkNotNull(currentBinding);
-            ((TextView) currentBinding.openAppText).setOnClickListener(new MultiActionClickListener(this, 6));
+            currentBinding.openAppText.setOnClickListener(new MultiActionClickListener(this, 6));
             // From here on, getImages() no longer throws. The adapter gets this same list
             // instance.
             this.images = new ArrayList<>();
@@ -219,20 +219,20 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
    public final void setClickListeners() {
       MediaListBinding currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
-      ((ImageView) currentBinding.cancelButton).setOnClickListener(new MultiActionClickListener2(this, 6));
+      currentBinding.cancelButton.setOnClickListener(new MultiActionClickListener2(this, 6));
       currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
-      ((ImageView) currentBinding.checkAllButton).setOnClickListener(new ToggleClickListener(this, 4));
+      currentBinding.checkAllButton.setOnClickListener(new ToggleClickListener(this, 4));
       currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
-      ((ImageView) currentBinding.saveButton).setOnClickListener(new NavigationClickListener(this, 5));
+      currentBinding.saveButton.setOnClickListener(new NavigationClickListener(this, 5));
    }
 
    @Override
    public final void hideShowLayouts() {
       MediaListBinding currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
-      ((RelativeLayout) currentBinding.selectionLayout).setVisibility(8);
+      currentBinding.selectionLayout.setVisibility(View.GONE);
       StatusSaverActivity.showInterstitialOnResume = false;
       // Nothing is selected, so no interstitial is pending and the count goes back to 0.
       StatusSaverActivity.resumeCount = 0;
@@ -256,10 +256,10 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
    public final void isArrayFilled() {
       MediaListBinding currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
-      ((ImageView) currentBinding.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_24);
+      currentBinding.checkAllButton.setImageResource(R.drawable.ic_baseline_check_box_24);
       currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
-      ((RelativeLayout) currentBinding.selectionLayout).setVisibility(0);
+      currentBinding.selectionLayout.setVisibility(View.VISIBLE);
       StatusSaverActivity.showInterstitialOnResume = true;
       // All items are selected, so the count is the full list size. For example, 12 videos gives
       // 12.
@@ -271,10 +271,10 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
    public final void isArrayEmpty() {
       MediaListBinding currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
-      ((ImageView) currentBinding.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+      currentBinding.checkAllButton.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
       currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
-      ((RelativeLayout) currentBinding.selectionLayout).setVisibility(8);
+      currentBinding.selectionLayout.setVisibility(View.GONE);
       StatusSaverActivity.showInterstitialOnResume = false;
       StatusSaverActivity.resumeCount = 0;
       Log.e(this.logTag, "isArrayEmpty: ");
@@ -288,10 +288,10 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
       StatusSaverActivity.resumeCount = selectedCount;
       MediaListBinding currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
-      ((ImageView) currentBinding.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+      currentBinding.checkAllButton.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
       currentBinding = this.binding;
       KotlinIntrinsics.checkNotNull(currentBinding);
-      ((RelativeLayout) currentBinding.selectionLayout).setVisibility(0);
+      currentBinding.selectionLayout.setVisibility(View.VISIBLE);
       Log.e(this.logTag, "isArrayOther: ");
    }
 
@@ -323,8 +323,7 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
             this.startActivity(launchIntent);
          }
       } else {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.m(), "Whats app not installed on your device", 0).show();
+         Toast.makeText(this.m(), "Whats app not installed on your device", Toast.LENGTH_SHORT).show();
       }
    }
 

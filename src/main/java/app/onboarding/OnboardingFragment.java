@@ -105,28 +105,27 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("rlOne");
                 throw null;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE; exactly one of the two blocks is visible on
-            // each page.
-            relativeLayout.setVisibility(8);
+            // Exactly one of the two blocks is visible on each page.
+            relativeLayout.setVisibility(View.GONE);
             LinearLayout linearLayout = this.llTwo;
             if (linearLayout == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("rlTwo");
                 throw null;
             }
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else if (KotlinIntrinsics.areEqual(str, y().getString(R.string.how_it_works))) {
             RelativeLayout relativeLayout = this.rlOne;
             if (relativeLayout == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("rlOne");
                 throw null;
             }
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = this.llTwo;
             if (linearLayout == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("rlTwo");
                 throw null;
             }
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             AppCompatTextView appCompatTextView = this.tvTitle;
             if (appCompatTextView == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("tvTitle");
@@ -153,13 +152,13 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("rlOne");
                 throw null;
             }
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = this.llTwo;
             if (linearLayout == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("rlTwo");
                 throw null;
             }
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             AppCompatTextView appCompatTextView = this.tvTitle;
             if (appCompatTextView == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("tvTitle");

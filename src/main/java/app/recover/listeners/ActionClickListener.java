@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Editable text = binding.messageField.getText();
                 // A null or whitespace-only message stops here with a toast, and nothing is sent.
                 if (text == null || StringHelper.isBlank(text)) {
-                    Toast.makeText(customerSupportActivity, "Text field should not be empty", 0).show();
+                    Toast.makeText(customerSupportActivity, "Text field should not be empty", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 binding = customerSupportActivity.binding;
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                faqBinding.answerLayoutThree.setVisibility(0);
+                faqBinding.answerLayoutThree.setVisibility(View.VISIBLE);
                 faqBinding = faqActivity.binding;
                 if (faqBinding == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -87,7 +87,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 faqActivity.expandedFlagNine = true;
                 FaqBinding faqBinding = faqActivity.binding;
                 if (faqBinding != null) {
-                    faqBinding.layoutAnswerNine.setVisibility(0);
+                    faqBinding.layoutAnswerNine.setVisibility(View.VISIBLE);
                     FaqBinding faqBinding2 = faqActivity.binding;
                     if (faqBinding2 != null) {
                         faqBinding2.ivToggleNine.setImageResource(R.drawable.baseline_remove_24);

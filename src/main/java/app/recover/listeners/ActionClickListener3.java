@@ -3,7 +3,6 @@ package app.recover.listeners;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 
@@ -61,9 +60,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 RecoverAppController.launchCount++;
                 RecoverAppController.adsShown = true;
                 Intent intent = new Intent(activity, OnBoardingActivity.class);
-                // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top of the
-                // stack is reused instead of stacked again.
-                intent.setFlags(536870912);
+                // SINGLE_TOP, so an instance already on top of the stack is reused instead of
+                // stacked again.
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
                 return;
             }
@@ -81,8 +80,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE.
-                    binding.answerTwo.setVisibility(0);
+                    binding.answerTwo.setVisibility(View.VISIBLE);
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,13 +179,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             fragment.deleteInProgress = false;
                             ChatListBinding binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((ImageView) binding.deleteImage).performClick();
+                            binding.deleteImage.performClick();
                             e.printStackTrace();
                         }
                     } else {
                         fragment.deleteInProgress = false;
-                        // Toast duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(fragment.a0(), "Please Select First!", 1).show();
+                        Toast.makeText(fragment.a0(), "Please Select First!", Toast.LENGTH_LONG).show();
                     }
                 }
                 return;

@@ -81,7 +81,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                faqBinding.answerLayoutTwo.setVisibility(0);
+                faqBinding.answerLayoutTwo.setVisibility(View.VISIBLE);
                 faqBinding = faqActivity.binding;
                 if (faqBinding == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                     } else {
                         deletedChildFragment.isDialogShowing = false;
-                        Toast.makeText(deletedChildFragment.a0(), "Please Select First!", 1).show();
+                        Toast.makeText(deletedChildFragment.a0(), "Please Select First!", Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
@@ -167,8 +167,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                         MediaBinding mediaBinding2 = imagesFragment.binding;
                         KotlinIntrinsics.checkNotNull(mediaBinding2);
-                        // 0 is RecyclerView.SCROLL_STATE_IDLE.
-                        if (mediaBinding2.imagesRecycler.getScrollState() != 0) {
+                        if (mediaBinding2.imagesRecycler.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
                             break refresh;
                         }
                     } catch (NullPointerException e4) {
@@ -201,7 +200,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 try {
                     MediaBinding mediaBinding3 = imagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaBinding3);
-                    mediaBinding3.rlDelete.setVisibility(8);
+                    mediaBinding3.rlDelete.setVisibility(View.GONE);
                     StatusSaverActivity.showInterstitialOnResume = false;
                     StatusSaverActivity.resumeCount = 0;
                     return;

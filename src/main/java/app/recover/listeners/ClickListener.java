@@ -111,9 +111,8 @@ public final class ClickListener implements View.OnClickListener {
                     appPrefs2.setWhatsAppType("WhatsApp");
                     PreferenceHelper.isWhatsApp = true;
                     Intent intent2 = new Intent(mainActivity, StatusSaverActivity.class);
-                    // 536870912 is FLAG_ACTIVITY_SINGLE_TOP (0x20000000), which reuses the
-                    // instance already on top.
-                    intent2.setFlags(536870912);
+                    // SINGLE_TOP, which reuses the instance already on top.
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     mainActivity.launchWithAd(intent2, "02");
                     return;
                 } else {

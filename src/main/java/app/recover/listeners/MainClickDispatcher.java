@@ -60,8 +60,7 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 faqActivity.expandedFlagEight = true;
                 FaqBinding faqBinding = faqActivity.binding;
                 if (faqBinding != null) {
-                    // 0 is View.VISIBLE.
-                    faqBinding.layoutAnswerEight.setVisibility(0);
+                    faqBinding.layoutAnswerEight.setVisibility(View.VISIBLE);
                     FaqBinding faqBinding2 = faqActivity.binding;
                     if (faqBinding2 != null) {
                         faqBinding2.ivToggleEight.setImageResource(R.drawable.baseline_remove_24);

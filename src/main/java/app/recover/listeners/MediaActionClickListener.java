@@ -95,9 +95,8 @@ public final class MediaActionClickListener implements View.OnClickListener {
                         // the same business variant that was just saved in preferences.
                         deletedIntent.putExtra("IS_NOTIFICATION", false);
                         deletedIntent.putExtra("WHATSAPP_TYPE", "WhatsAppBusiness");
-                        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on
-                        // top is reused instead of stacked again.
-                        deletedIntent.setFlags(536870912);
+                        // SINGLE_TOP, so an instance already on top is reused instead of stacked again.
+                        deletedIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         mainActivity.launchWithAd(deletedIntent, "01");
                     }
                 }
@@ -115,7 +114,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) target;
                 KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intent intent = new Intent(statusSaverActivity, CustomerSupportActivity.class);
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 statusSaverActivity.startActivity(intent);
                 break;
             default:

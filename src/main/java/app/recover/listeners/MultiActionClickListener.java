@@ -126,9 +126,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Intent intent = new Intent(mainActivity, DeletedContainerActivity.class);
                         intent.putExtra("IS_NOTIFICATION", false);
                         intent.putExtra("WHATSAPP_TYPE", "WhatsApp");
-                        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on
-                        // top is reused rather than stacked.
-                        intent.setFlags(536870912);
+                        // SINGLE_TOP, so an instance already on top is reused rather than stacked.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         mainActivity.launchWithAd(intent, "00");
                         return;
                     }
@@ -154,7 +153,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intent intent2 = new Intent(mainActivity, DeletedContainerActivity.class);
                     intent2.putExtra("IS_NOTIFICATION", false);
                     intent2.putExtra("WHATSAPP_TYPE", "WhatsApp");
-                    intent2.setFlags(536870912);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     mainActivity.launchWithAd(intent2, "00");
                     return;
                 }

@@ -97,9 +97,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         }
                         pref.setWhatsAppType("WhatsAppBusiness");
                         Intent statusIntent = new Intent(mainActivity, StatusSaverActivity.class);
-                        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on
-                        // top is reused instead of stacked again.
-                        statusIntent.setFlags(536870912);
+                        // SINGLE_TOP, so an instance already on top is reused instead of stacked again.
+                        statusIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         mainActivity.launchWithAd(statusIntent, "03");
                     }
                 }
@@ -109,7 +108,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 PermissionsActivity activity = (PermissionsActivity) target;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, CustomerSupportActivity.class);
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
                 break;
             case 3: {
@@ -124,7 +123,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) target;
                 KotlinIntrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intent intent2 = new Intent(statusSaverActivity, FAQActivity.class);
-                intent2.setFlags(536870912);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 statusSaverActivity.startActivity(intent2);
                 break;
             case 5: {
@@ -147,7 +146,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         builder.show();
                     }
                 } else {
-                    Toast.makeText(galleryFragment.requireContext(), "Please Select First!", 1).show();
+                    Toast.makeText(galleryFragment.requireContext(), "Please Select First!", Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -168,13 +167,13 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         // Skip the adapter refresh while the list is laying out or scrolling
                         MediaListBinding binding = videosFragment.binding;
                         KotlinIntrinsics.checkNotNull(binding);
-                        if (((RecyclerView) binding.videosRecycler).isComputingLayout()) {
+                        if (binding.videosRecycler.isComputingLayout()) {
                             break refresh;
                         }
                         MediaListBinding currentBinding = videosFragment.binding;
                         KotlinIntrinsics.checkNotNull(currentBinding);
-                        // 0 is RecyclerView.SCROLL_STATE_IDLE. Any other state skips the refresh.
-                        if (((RecyclerView) currentBinding.videosRecycler).getScrollState() != 0) {
+                        // Any other state than idle skips the refresh.
+                        if (currentBinding.videosRecycler.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
                             break refresh;
                         }
                     } catch (NullPointerException exception) {

@@ -2,7 +2,6 @@ package app.recover.listeners;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,9 +57,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // is already on top.
                 RecoverAppController.launchCount++;
                 Intent intent = new Intent(containerActivity, CustomerSupportActivity.class);
-                // 536870912 is FLAG_ACTIVITY_SINGLE_TOP. An instance already at the top receives
-                // onNewIntent instead of a second copy being created.
-                intent.setFlags(536870912);
+                // SINGLE_TOP. An instance already at the top receives onNewIntent instead of a
+                // second copy being created.
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 containerActivity.startActivity(intent);
                 return;
             case 1:
@@ -82,7 +81,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 faqActivity.expandedFlagFive = true;
                 FaqBinding faqBinding = faqActivity.binding;
                 if (faqBinding != null) {
-                    faqBinding.layoutAnswerFive.setVisibility(0);
+                    faqBinding.layoutAnswerFive.setVisibility(View.VISIBLE);
                     FaqBinding faqBinding2 = faqActivity.binding;
                     if (faqBinding2 != null) {
                         faqBinding2.ivToggleFive.setImageResource(R.drawable.baseline_remove_24);
@@ -186,7 +185,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     chatsAdapter.notifyDataSetChanged();
                     ChatListBinding chatListBinding = messagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(chatListBinding);
-                    ((RelativeLayout) chatListBinding.rlDelete).setVisibility(8);
+                    chatListBinding.rlDelete.setVisibility(View.GONE);
                     // These static fields are shared by every DeletedContainerActivity, not just
                     // the current one.
                     DeletedContainerActivity.isResumedAdShown = false;

@@ -2,6 +2,7 @@ package app.recover.listeners;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import com.app.recover.activities.PermissionsActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -50,10 +51,10 @@ public final class NativeAdLoadedListener implements i6.b_2.c_2, q5.w_2.a_2 {
         templateView.setNativeAd(nativeAd);
 
         AdNativeBinding binding = activity.binding;
-        // 0 is View.VISIBLE and 8 is View.GONE. The placeholder is hidden once the ad is shown.
-        binding.adContainer.setVisibility(0);
-        activity.binding.nativeTemplate.setVisibility(0);
-        activity.binding.adPlaceholder.setVisibility(8);
+        // The placeholder is hidden once the ad is shown.
+        binding.adContainer.setVisibility(View.VISIBLE);
+        activity.binding.nativeTemplate.setVisibility(View.VISIBLE);
+        activity.binding.adPlaceholder.setVisibility(View.GONE);
         activity.isAdLoading = false;
     }
 }

@@ -22,7 +22,7 @@ public final class NavigateToMainCallable implements Callable {
         Intent intent = new Intent(deletedActivity, MainActivity.class);
         // FLAG_ACTIVITY_SINGLE_TOP reuses MainActivity if it is on top. This activity finishes
         // after starting it.
-        intent.setFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         deletedActivity.startActivity(intent);
         deletedActivity.finish();
         return null;

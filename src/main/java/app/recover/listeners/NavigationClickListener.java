@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.MediaListBinding;
 
@@ -61,9 +60,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FAQActivity faQActivity = (FAQActivity) obj;
                 KotlinIntrinsics.checkNotNullParameter(faQActivity, "this$0");
                 Intent intent = new Intent(faQActivity, (Class<?>) CustomerSupportActivity.class);
-                // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an open support screen on top
-                // is reused.
-                intent.setFlags(536870912);
+                // SINGLE_TOP, so an open support screen on top is reused.
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 faQActivity.startActivity(intent);
                 return;
             case 1:
@@ -120,10 +118,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 MediaListBinding mediaListBinding = videosFragment.binding;
                 KotlinIntrinsics.checkNotNull(mediaListBinding);
-                ((ImageView) mediaListBinding.cancelButton).performClick();
+                mediaListBinding.cancelButton.performClick();
                 RecoverAppController.adsShown = true;
                 Intent intent2 = new Intent(videosFragment.a0(), PremiumActivity.class);
-                intent2.setFlags(536870912);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 videosFragment.j0(intent2);
                 return;
             default:

@@ -3,7 +3,6 @@ package app.recover.listeners;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,9 +57,8 @@ public final class RecoverClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 RecoverAppController.launchCount++;
                 Intent intent = new Intent(activity, FAQActivity.class);
-                // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an FAQ screen already on top is
-                // reused.
-                intent.setFlags(536870912);
+                // SINGLE_TOP, so an FAQ screen already on top is reused.
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
                 return;
             }
@@ -84,8 +82,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE.
-                    binding.answerOne.setVisibility(0);
+                    binding.answerOne.setVisibility(View.VISIBLE);
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -176,7 +173,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                 if (!fragment.allSelected) {
                     ChatListBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ImageView) binding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_24);
+                    binding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_24);
                     fragment.allSelected = true;
                     fragment.selectionVisible = true;
                     // chatArr is read and null-checked on every pass. An empty list changes no
@@ -203,7 +200,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                 }
                 ChatListBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ImageView) binding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+                binding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
                 fragment.selectionVisible = false;
                 fragment.allSelected = false;
                 int position = 0;

@@ -104,7 +104,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                         in.transferTo(0L, in.size(), out);
                     }
 
-                    Toast.makeText(this_, "File Saved", 0).show();
+                    Toast.makeText(this_, "File Saved", Toast.LENGTH_SHORT).show();
                     Uri uri = Uri.fromFile(targetLocation);
                     // Asks the media scanner to index the new file so it shows up in gallery apps.
                     Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri);
@@ -139,7 +139,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                 saver.save(this_, completePath, type);
                 // Shown whenever saveFile returns without throwing, since no result of the save is
                 // checked.
-                Toast.makeText(this_, "File Saved", 0).show();
+                Toast.makeText(this_, "File Saved", Toast.LENGTH_SHORT).show();
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,6 @@
 package app.recover.listeners;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.FaqBinding;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.RecoveredFilesBinding;
@@ -59,8 +58,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE.
-                    faqBinding.answerOne.setVisibility(0);
+                    faqBinding.answerOne.setVisibility(View.VISIBLE);
                     FaqBinding faqBinding2 = faQActivity.binding;
                     if (faqBinding2 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +109,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     deletedChildFragment.isAllSelected = true;
                     RecoveredFilesBinding recoveredFilesBinding = deletedChildFragment.binding;
                     KotlinIntrinsics.checkNotNull(recoveredFilesBinding);
-                    ((ImageView) recoveredFilesBinding.checkAll).setImageResource(R.drawable.ic_baseline_check_box_24);
+                    recoveredFilesBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_24);
                     deletedChildFragment.isSelectionVisible = true;
                     ArrayList<MediaFile> items = deletedChildFragment.items;
                     if (items == null) {
@@ -125,7 +123,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 } else {
                     RecoveredFilesBinding recoveredFilesBinding2 = deletedChildFragment.binding;
                     KotlinIntrinsics.checkNotNull(recoveredFilesBinding2);
-                    ((ImageView) recoveredFilesBinding2.checkAll).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+                    recoveredFilesBinding2.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
                     deletedChildFragment.isAllSelected = false;
                     deletedChildFragment.isSelectionVisible = false;
                     ArrayList<MediaFile> items2 = deletedChildFragment.items;

@@ -3,7 +3,6 @@ package app.recover.listeners;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,7 +81,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // The flag is set before the onboarding screen is started.
                 RecoverAppController.adsShown = true;
                 Intent intent = new Intent(statusSaverActivity, (Class<?>) OnBoardingActivity.class);
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 statusSaverActivity.startActivity(intent);
                 return;
             default:
@@ -94,7 +93,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     videosFragment.isLoading = false;
                     MediaListBinding mediaListBinding = videosFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaListBinding);
-                    ((ImageView) mediaListBinding.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
+                    mediaListBinding.checkAllButton.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
                     // These static fields follow the selection: 0 when cleared, the full list size
                     // when all are selected. For example, 12 videos give resumeCount 12.
                     StatusSaverActivity.showInterstitialOnResume = false;
@@ -120,7 +119,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 videosFragment.isLoading = true;
                 MediaListBinding mediaListBinding2 = videosFragment.binding;
                 KotlinIntrinsics.checkNotNull(mediaListBinding2);
-                ((ImageView) mediaListBinding2.checkAllButton).setImageResource(R.drawable.ic_baseline_check_box_24);
+                mediaListBinding2.checkAllButton.setImageResource(R.drawable.ic_baseline_check_box_24);
                 StatusSaverActivity.showInterstitialOnResume = true;
                 StatusSaverActivity.resumeCount = videosFragment.getImages().size();
                 int size2 = videosFragment.getImages().size();

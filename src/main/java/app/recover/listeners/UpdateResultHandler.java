@@ -68,7 +68,7 @@ public final class UpdateResultHandler extends LambdaBase implements TaskCallbac
             // flag is set again.
             if (mainActivity3.wasResumed) {
                 mainActivity3.wasResumed = false;
-                Toast.makeText(mainActivity3, "No Update Available!", 0).show();
+                Toast.makeText(mainActivity3, "No Update Available!", Toast.LENGTH_SHORT).show();
             }
         }
         return UnitValue.INSTANCE;
