@@ -42,7 +42,7 @@ public final class GalleryFragment extends androidx.fragment.app.p_2 implements 
      */
     public final String tag = "Gallery";
     public SelectAllBinding binding;
-    public boolean stateFlag;
+    public boolean allSelected;
     public boolean selectionMode;
     public SavedStatusesViewModel viewModel;
     public ArrayList<MediaFile> images;

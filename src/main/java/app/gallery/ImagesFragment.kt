@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 class ImagesFragment : androidx.fragment.app.p_2(), DeleteAllCallback {
     private val logTag = "ImagesFragment"
     @JvmField var binding: FragmentImagesBinding? = null
-    @JvmField var isInitialized = false
+    @JvmField var allSelected = false
     lateinit var model: ImagesViewModel
     lateinit var imagesArr: java.util.ArrayList<ModelImage>
     lateinit var recoveredImagesAdapter: StatusImagesAdapter

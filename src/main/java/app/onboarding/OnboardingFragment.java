@@ -24,16 +24,16 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
     public static final Factory Companion = new Factory();
     public ImageView imageView;
     public LinearLayout llTwo;
-    public String param1;
-    public String param2;
-    public int param3;
+    public String title;
+    public String description;
+    public int imageRes;
     public RelativeLayout rlOne;
     public TextView tvDescription;
     public AppCompatTextView tvTitle;
 
     /**
      * This is the only place the arguments are filled. A fragment created any other way reaches
-     * onCreateView with param1 unset, and that throws.
+     * onCreateView with title unset, and that throws.
      */
     public static final class Factory {
         public final OnboardingFragment newInstance(String title, String description, int imageRes) {
@@ -50,18 +50,18 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // When A is null nothing is read here, param1 stays null, and onCreateView fails on its
+        // When A is null nothing is read here, title stays null, and onCreateView fails on its
         // first check.
         if (this.A != null) {
             String title = Z().getString("param1");
             // A missing title or description fails here in onCreate rather than while the view is
             // built. A missing image id reads as 0.
             KotlinIntrinsics.checkNotNull(title);
-            this.param1 = title;
+            this.title = title;
             String description = Z().getString("param2");
             KotlinIntrinsics.checkNotNull(description);
-            this.param2 = description;
-            this.param3 = Z().getInt("param3");
+            this.description = description;
+            this.imageRes = Z().getInt("param3");
         }
     }
 
@@ -92,7 +92,7 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
         // The view with id rlTwo is cast to LinearLayout. The layout must declare it as one, and
         // likewise for every cast above, or the cast throws.
         this.llTwo = (LinearLayout) rlTwoView;
-        String str = this.param1;
+        String str = this.title;
         if (str == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess("title");
             throw null;
@@ -140,7 +140,7 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
             textView.setText(y().getText(R.string.desc1));
             ImageView image = this.imageView;
             if (image != null) {
-                image.setImageResource(this.param3);
+                image.setImageResource(this.imageRes);
             } else {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("image");
                 throw null;
@@ -170,7 +170,7 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("tvDescription");
                 throw null;
             }
-            String description = this.param2;
+            String description = this.description;
             if (description == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("description");
                 throw null;
@@ -178,7 +178,7 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
             textView.setText(description);
             ImageView image = this.imageView;
             if (image != null) {
-                image.setImageResource(this.param3);
+                image.setImageResource(this.imageRes);
             } else {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("image");
                 throw null;

@@ -165,11 +165,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImagesFragment imagesFragment = (ImagesFragment) this.owner;
                 KotlinIntrinsics.checkNotNullParameter(imagesFragment, "this$0");
                 RecyclerView.Adapter adapter;
-                // isInitialized works as the select-all toggle here. Going from off to on marks
+                // allSelected is the select-all toggle. Going from off to on marks
                 // every image and stores the count; going from on to off clears the marks and the
                 // count.
-                if (!imagesFragment.isInitialized) {
-                    imagesFragment.isInitialized = true;
+                if (!imagesFragment.allSelected) {
+                    imagesFragment.allSelected = true;
                     MediaBinding mediaBinding = imagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaBinding);
                     mediaBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_24);
@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MediaBinding mediaBinding2 = imagesFragment.binding;
                     KotlinIntrinsics.checkNotNull(mediaBinding2);
                     mediaBinding2.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);
-                    imagesFragment.isInitialized = false;
+                    imagesFragment.allSelected = false;
                     StatusSaverActivity.showInterstitialOnResume = false;
                     StatusSaverActivity.resumeCount = 0;
                     for (int i7 = 0; i7 < imagesFragment.getImagesArr().size(); i7++) {

@@ -155,7 +155,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // resets the counters in both cases.
                 refresh: {
                     try {
-                        imagesFragment.isInitialized = false;
+                        imagesFragment.allSelected = false;
                         for (int i6 = 0; i6 < imagesFragment.getImagesArr().size(); i6++) {
                             ((MediaFile) imagesFragment.getImagesArr().get(i6)).marked = false;
                         }

@@ -124,11 +124,11 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 // reaches notifyDataSetChanged.
                 RecyclerView.Adapter adapter = null;
                 int i = 0;
-                // selectionPending flips on each tap: false selects all images and true clears
-                // them. The icon, allSelected, the interstitial flag and resumeCount all follow
+                // allSelected flips on each tap: false selects all images and true clears
+                // them. The icon, selectionMode, the interstitial flag and resumeCount all follow
                 // the same state.
-                if (!galleryFragment.stateFlag) {
-                    galleryFragment.stateFlag = true;
+                if (!galleryFragment.allSelected) {
+                    galleryFragment.allSelected = true;
                     SelectAllBinding selectAllBinding = galleryFragment.binding;
                     KotlinIntrinsics.checkNotNull(selectAllBinding);
                     selectAllBinding.checkAll.setImageResource(R.drawable.ic_baseline_check_box_24);
@@ -177,7 +177,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                     break;
                 } else {
-                    galleryFragment.stateFlag = false;
+                    galleryFragment.allSelected = false;
                     SelectAllBinding selectAllBinding2 = galleryFragment.binding;
                     KotlinIntrinsics.checkNotNull(selectAllBinding2);
                     selectAllBinding2.checkAll.setImageResource(R.drawable.ic_baseline_check_box_outline_blank_24);

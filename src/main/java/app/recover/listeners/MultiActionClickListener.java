@@ -173,7 +173,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // leave the selection only partly cleared.
                 try {
                     galleryFragment.selectionMode = false;
-                    galleryFragment.stateFlag = false;
+                    galleryFragment.allSelected = false;
                     ArrayList<MediaFile> images = galleryFragment.images;
                     if (images == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("imagesArr");
