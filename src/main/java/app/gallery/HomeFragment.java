@@ -19,8 +19,6 @@ import app.recover.listeners.RecoverClickListener;
 
 /** The deleted-media browser: a tab bar (images, video, voice, documents, audio) over SectionPagerAdapter. */
 public final class HomeFragment extends androidx.fragment.app.p_2 {
-    public static final int INITIAL_TAB = 0;
-
     public HomeBinding binding;
 
     @Override

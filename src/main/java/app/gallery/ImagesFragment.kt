@@ -229,9 +229,4 @@ class ImagesFragment : androidx.fragment.app.p_2(), DeleteAllCallback {
             }
         }
     }
-
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

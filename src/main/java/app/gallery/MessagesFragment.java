@@ -50,7 +50,6 @@ import java.util.Objects;
 public final class MessagesFragment
 extends androidx.fragment.app.p_2
 implements DeleteAllCallback {
-    public static final int INITIAL_POSITION;
     public boolean allSelected;
     public ChatAdapter recoveredChatsAdapter;
     public ChatListBinding binding;
@@ -69,10 +68,6 @@ implements DeleteAllCallback {
      * Holds the last query received from TextViewModel, and starts as "WhatsApp".
      */
     public String searchQuery;
-
-    static {
-        INITIAL_POSITION = 0;
-    }
 
     /**
      * Gets the view model and observes the activity's TextViewModel text, so every new value

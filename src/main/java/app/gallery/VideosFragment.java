@@ -57,7 +57,6 @@ import java.util.ArrayList;
  * in StatusSaverActivity in step with what is selected here.
  */
 public final class VideosFragment extends androidx.fragment.app.p_2 implements DeleteAllCallback {
-   public static final int DEFAULT_POSITION = 0;
    public final String logTag;
    public MediaListBinding binding;
    public ImageListAdapter adapter;
