@@ -44,7 +44,7 @@ public final class TaskRunnable implements Runnable {
                     if (constraintTrackingWorker.A) {
                         SettableFuture future = constraintTrackingWorker.B;
                         KotlinIntrinsics.checkNotNullExpressionValue(future, "future");
-                        WorkerUtils.isCancelled(future);
+                        WorkerUtils.setRetry(future);
                     } else {
                         // B then completes with whatever outcome the inner future reaches.
                         constraintTrackingWorker.B.setFuture(listenableFuture);

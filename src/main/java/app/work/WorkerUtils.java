@@ -20,14 +20,14 @@ public final class WorkerUtils {
      * Returns false when the future has already completed, so a second result never replaces the
      * first.
      */
-    public static final boolean isFailed(SettableFuture settableFuture) {
+    public static final boolean setFailed(SettableFuture settableFuture) {
         return settableFuture.set(new ListenableWorker.Result.Failure());
     }
 
     /**
-     * Same contract as isFailed: true only if this call completed the future.
+     * Same contract as setFailed: true only if this call completed the future.
      */
-    public static final boolean isCancelled(SettableFuture settableFuture) {
+    public static final boolean setRetry(SettableFuture settableFuture) {
         return settableFuture.set(new ListenableWorker.Result.Retry());
     }
 }
