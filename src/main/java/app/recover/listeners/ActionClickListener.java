@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Editable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -148,9 +149,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("drawer");
                         throw null;
                     }
-                    // 8388611 is Gravity.START. A layout without a start drawer throws rather than
-                    // ignoring the click.
-                    drawerLayout.openDrawer(8388611);
+                    // A layout without a start drawer throws rather than ignoring the click.
+                    drawerLayout.openDrawer(Gravity.START);
                 } else {
                     DrawerLayout drawerLayout2 = mainActivity.drawerLayout;
                     if (drawerLayout2 == null) {

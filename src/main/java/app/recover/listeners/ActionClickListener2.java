@@ -139,9 +139,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // The authority must match the app's declared FileProvider, or getUriForFile
                     // throws IllegalArgumentException.
                     Uri uri = FileProvider.getUriForFile(saveActivity, "com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.provider", new File(completePath));
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
-                    // content URI.
-                    Intent shareIntent = new Intent("android.intent.action.SEND").setType("video/*").putExtra("android.intent.extra.STREAM", uri).addFlags(1);
+                    // This flag lets the chosen app read the content URI.
+                    Intent shareIntent = new Intent("android.intent.action.SEND").setType("video/*").putExtra("android.intent.extra.STREAM", uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     saveActivity.startActivity(Intent.createChooser(shareIntent, "Share from!"));
                     return;
                 }

@@ -2,6 +2,7 @@ package app.recover.listeners;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.widget.CompoundButton;
@@ -29,10 +30,10 @@ public final class AutoStartToggleListener implements CompoundButton.OnCheckedCh
 
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PermissionsActivity permissionsActivity = this.activity;
         KotlinIntrinsics.checkNotNullParameter(permissionsActivity, "this$0");
-        if (permissionsActivity.shouldRequestAutoStart() && z) {
+        if (permissionsActivity.shouldRequestAutoStart() && isChecked) {
             String str = Build.MANUFACTURER;
             // Any failure in the lookup or the launch is only logged, and the switch keeps the
             // state the user set.
@@ -58,9 +59,9 @@ public final class AutoStartToggleListener implements CompoundButton.OnCheckedCh
                     componentName = new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity");
                     intent.setComponent(componentName);
                 }
-                // 65536 is MATCH_DEFAULT_ONLY. The screen opens only if some activity resolves, so
-                // a missing settings app leads to no launch.
-                List<ResolveInfo> queryIntentActivities = permissionsActivity.getPackageManager().queryIntentActivities(intent, 65536);
+                // The screen opens only if some activity resolves, so a missing settings app leads
+                // to no launch.
+                List<ResolveInfo> queryIntentActivities = permissionsActivity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 KotlinIntrinsics.checkNotNullExpressionValue(queryIntentActivities, "packageManager.queryInte…nager.MATCH_DEFAULT_ONLY)");
                 if (queryIntentActivities.size() > 0) {
                     AppPrefs appPrefs = permissionsActivity.pref;

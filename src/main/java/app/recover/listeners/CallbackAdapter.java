@@ -1,5 +1,6 @@
 package app.recover.listeners;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -118,7 +119,7 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
         StatusSaverActivity this_ = (StatusSaverActivity) target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p0;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             if (intent != null) {
                 Uri uri = intent.getData();

@@ -1,5 +1,6 @@
 package app.recover.listeners;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +33,7 @@ public final class CallbackAdapter2 implements ActivityResultCallback<ActivityRe
         MainActivity mainActivity = (MainActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 ContentResolver contentResolver = mainActivity.getContentResolver();

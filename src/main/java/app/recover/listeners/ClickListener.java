@@ -73,9 +73,8 @@ public final class ClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("video/*");
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the receiving app cannot
-                // open the content URI.
-                intent.addFlags(1);
+                // Without this flag the receiving app cannot open the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 mediaActivity.startActivity(Intent.createChooser(intent, "Share from!"));
                 return;
             case 2:

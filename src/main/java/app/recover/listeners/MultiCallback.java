@@ -1,5 +1,6 @@
 package app.recover.listeners;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -49,9 +50,8 @@ public final class MultiCallback implements androidx.activity.result.b_2, v7.a_2
     public void b(Object obj) {
         PermissionsActivity activity = (PermissionsActivity) this.target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        // -1 is Activity.RESULT_OK. A cancelled result or a missing Intent leaves the granted
-        // permissions unchanged.
-        if (result.getResultCode() == -1) {
+        // A cancelled result or a missing Intent leaves the granted permissions unchanged.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 ContentResolver contentResolver = activity.getContentResolver();

@@ -29,10 +29,10 @@ public final class PermissionToggleListener implements CompoundButton.OnCheckedC
 
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PermissionsActivity permissionsActivity = this.activity;
         KotlinIntrinsics.checkNotNullParameter(permissionsActivity, "this$0");
-        if (z) {
+        if (isChecked) {
             String[] permissions = PermissionsActivity.permissions;
             // copyOf hands a fresh copy of the shared array to the varargs check.
             if (!permissionsActivity.hasPermissions(permissionsActivity, Arrays.copyOf(permissions, permissions.length))) {
