@@ -9,8 +9,4 @@ public final class TextViewModel extends ViewModel {
      * Holds no value until something sets or posts one.
      */
     public final MutableLiveData<String> text = new MutableLiveData<>();
-
-    public TextViewModel() {
-        new MutableLiveData<>();
-    }
 }
