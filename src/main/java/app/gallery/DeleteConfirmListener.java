@@ -140,8 +140,8 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 index++;
                 continue;
             }
-            // Reached once every item has been checked. Selection mode ends as in onArrayHidden:
-            // the bar is GONE (8) and the counter returns to 0.
+            // Reached once every item has been checked. Selection mode ends as in hideShowLayouts:
+            // the bar is GONE and the counter returns to 0.
             fragment.isSelectionVisible = false;
             RecoveredFilesBinding recoveredFilesBinding = fragment.binding;
             KotlinIntrinsics.checkNotNull(recoveredFilesBinding);

@@ -65,7 +65,7 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
     public DocumentsAdapter documentsAdapter;
     public ImageAdapter deletedImagesVideosAdapter;
     /**
-     * isSelectionVisible and isAllSelected are kept in step with the delete bar by the onArray
+     * isSelectionVisible and isAllSelected are kept in step with the delete bar by the DeleteAllCallback
      * callbacks below.
      */
     public boolean isSelectionVisible;
@@ -322,7 +322,7 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
     }
 
     /**
-     * Everything is selected: the box is checked and the bar shown (0 is View.VISIBLE). The
+     * Everything is selected: the box is checked and the bar shown. The
      * container counter takes the whole list size, so 7 items give resumeCounter 7.
      */
     @Override
@@ -346,7 +346,7 @@ public final class DeletedChildFragment extends androidx.fragment.app.p_2 implem
     }
 
     /**
-     * Hides the bar (8 is View.GONE) and resets the container state. Unlike onArrayEmpty, it
+     * Hides the bar and resets the container state. Unlike isArrayEmpty, it
      * leaves isAllSelected and the check icon as they were.
      */
     @Override

@@ -102,7 +102,7 @@ public final class SaveImagesCoroutine extends SuspendBlock implements BiTaskCal
                                 }
                                 File file2 = new File(String.valueOf(mediaFile.path));
                                 PreferenceHelper.Companion companion = PreferenceHelper.Companion;
-                                // altDirectory chooses between the two save directories. The name
+                                // isWhatsApp chooses between the two save directories. The name
                                 // is kept, so a same-named file there is overwritten. A null path
                                 // or name becomes the text "null".
                                 File file = !PreferenceHelper.isWhatsApp
@@ -131,7 +131,7 @@ public final class SaveImagesCoroutine extends SuspendBlock implements BiTaskCal
                                     Toast.makeText(fragment.a0(), "File Saved", Toast.LENGTH_SHORT).show();
                                     FragmentImagesBinding binding1 = fragment.binding;
                                     KotlinIntrinsics.checkNotNull(binding1);
-                                    // closeButton is clicked after every successful copy, so
+                                    // crossBtn is clicked after every successful copy, so
                                     // several marked files click it several times.
                                     binding1.crossBtn.performClick();
                                 }

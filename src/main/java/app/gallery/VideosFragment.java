@@ -308,8 +308,8 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
       boolean installed = true;
 
       try {
-         // Flag 1 is PackageManager.GET_ACTIVITIES. Only whether the call throws is used.
-         packageManager.getPackageInfo(packageName, 1);
+         // Only whether the call throws is used.
+         packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
       } catch (PackageManager.NameNotFoundException e) {
          installed = false;
       }

@@ -90,7 +90,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         IapHelper.logAnalyticsEvent(mainActivity, "Main_business_status_media");
                         AppPrefs pref = mainActivity.prefs;
                         if (pref == null) {
-                            // throw null makes sure execution never reaches saveWhatsAppType
+                            // throw null makes sure execution never reaches setWhatsAppType
                             // without a pref.
                             KotlinIntrinsics.throwUninitialized("pref");
                             throw null;
@@ -155,7 +155,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(videosFragment, "this$0");
                 Throwable error;
                 // Labeled block: break refresh skips only notifyDataSetChanged, and
-                // updateSelectionUi below still runs.
+                // hideShowLayouts below still runs.
                 refresh: {
                     try {
                         // Selection mode is cleared and every video is unmarked before any
@@ -184,7 +184,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     try {
                         RecyclerView.Adapter adapter = videosFragment.adapter;
                         // A missing adapter throws a NullPointerException. The RuntimeException
-                        // handler below catches it, so the click still reaches updateSelectionUi.
+                        // handler below catches it, so the click still reaches hideShowLayouts.
                         if (adapter == null) {
                             KotlinIntrinsics.throwUninitialized("statusVideoAdapter");
                             throw null;

@@ -222,7 +222,7 @@ public final class RecoverClickListener implements View.OnClickListener {
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
-                // Only the clearing path calls onSelectionChanged, because the select-all path
+                // Only the clearing path calls hideShowLayouts, because the select-all path
                 // returns above without it.
                 fragment.hideShowLayouts();
                 return;

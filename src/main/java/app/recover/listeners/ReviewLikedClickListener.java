@@ -57,7 +57,7 @@ public final class ReviewLikedClickListener implements View.OnClickListener {
                 e2.printStackTrace();
             }
         }
-        // Logging, dismiss and markRated run after every path, including the fallback, so a click
+        // Logging, dismiss and setRated run after every path, including the fallback, so a click
         // always counts as rated.
         IapHelper.logAnalyticsEvent(mainActivity, "Review_Popup_Liked");
         dialog.dismiss();

@@ -48,7 +48,7 @@ public final class DeletedFileHandler extends dc.h_2 implements p_2 {
             // The app type comes from the watched folder.
             String whatsAppType = !observer.path.contains("WhatsApp Business") ? "WhatsApp" : "WhatsAppBusiness";
 
-            // The first match wins, so isVoiceFile is checked before isAudioFile. A name that
+            // The first match wins, so isVoice is checked before isAudio. A name that
             // matches none of the checks records nothing.
             if (FileTypes.isImage(lastSegment)) {
                 Utils.saveDeletedMediaData(observer.context, "Image", whatsAppType);
