@@ -92,14 +92,14 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
         // The view with id rlTwo is cast to LinearLayout. The layout must declare it as one, and
         // likewise for every cast above, or the cast throws.
         this.llTwo = (LinearLayout) rlTwoView;
-        String str = this.title;
-        if (str == null) {
+        String title = this.title;
+        if (title == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess("title");
             throw null;
         }
         // This is checked before the how_it_works title, so the marker always wins. Its page shows
         // only the llTwo block; title, description and image stay unset.
-        if (KotlinIntrinsics.areEqual(str, "text4")) {
+        if (KotlinIntrinsics.areEqual(title, "text4")) {
             RelativeLayout relativeLayout = this.rlOne;
             if (relativeLayout == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("rlOne");
@@ -113,7 +113,7 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
                 throw null;
             }
             linearLayout.setVisibility(View.VISIBLE);
-        } else if (KotlinIntrinsics.areEqual(str, y().getString(R.string.how_it_works))) {
+        } else if (KotlinIntrinsics.areEqual(title, y().getString(R.string.how_it_works))) {
             RelativeLayout relativeLayout = this.rlOne;
             if (relativeLayout == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("rlOne");
@@ -131,7 +131,7 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("tvTitle");
                 throw null;
             }
-            appCompatTextView.setText(str);
+            appCompatTextView.setText(title);
             TextView textView = this.tvDescription;
             if (textView == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("tvDescription");
@@ -164,7 +164,7 @@ public final class OnboardingFragment extends androidx.fragment.app.p_2 {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("tvTitle");
                 throw null;
             }
-            appCompatTextView.setText(str);
+            appCompatTextView.setText(title);
             TextView textView = this.tvDescription;
             if (textView == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccess("tvDescription");

@@ -73,11 +73,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String obj = binding.messageField.getText().toString();
+                String message = binding.messageField.getText().toString();
                 // The body is the user's text, four blank lines, then brand, kernel version with
                 // the incremental build in parentheses, API level, device and model, each on its
                 // own line.
-                String body = obj + "\n\n\n\nDevice Info:\n" + "\nBRAND: " + Build.BRAND + " "
+                String body = message + "\n\n\n\nDevice Info:\n" + "\nBRAND: " + Build.BRAND + " "
                         + "\nOS Version: " + System.getProperty("os.version") + "(" + Build.VERSION.INCREMENTAL + ")"
                         + "\nOS API Level: " + Build.VERSION.SDK_INT + "\nDevice: " + Build.DEVICE + "\nModel: " + Build.MODEL + " ";
                 // SENDTO with a bare mailto: URI offers only mail apps in the chooser. Recipient,
@@ -94,9 +94,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(faqActivity, "this$0");
                 // Save the old state before resetLayout(), which runs on every click. An open
                 // third answer then stays closed, and a closed one is opened below.
-                boolean z = faqActivity.expandedFlagThree;
+                boolean wasExpanded = faqActivity.expandedFlagThree;
                 faqActivity.resetLayout();
-                if (z) {
+                if (wasExpanded) {
                     faqActivity.expandedFlagThree = false;
                     return;
                 }

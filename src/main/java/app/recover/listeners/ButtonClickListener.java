@@ -69,9 +69,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 FAQActivity faqActivity = (FAQActivity) this.owner;
                 KotlinIntrinsics.checkNotNullParameter(faqActivity, "this$0");
                 // Same toggle as the third FAQ answer: read the old flag before resetLayout().
-                boolean z = faqActivity.expandedFlagTwo;
+                boolean wasExpanded = faqActivity.expandedFlagTwo;
                 faqActivity.resetLayout();
-                if (z) {
+                if (wasExpanded) {
                     faqActivity.expandedFlagTwo = false;
                     return;
                 }
