@@ -57,29 +57,29 @@ public final class GalleryFragment extends androidx.fragment.app.p_2 implements 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        // `i` always holds the ID currently being looked up, so a missing view can be reported by
+        // `id` always holds the ID currently being looked up, so a missing view can be reported by
         // name below.
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(  com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.layout.fragment_gallery, container, false);
-        int i = com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.checkAll;
+        int id = com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.checkAll;
         ImageView imageView = (ImageView) ViewFinder.find(inflate,   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.checkAll);
         if (imageView != null) {
-            i =   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.crossBtn;
+            id = com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.crossBtn;
             ImageView imageView2 = (ImageView) ViewFinder.find(inflate,   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.crossBtn);
             if (imageView2 != null) {
-                i =   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.deleteImage;
+                id = com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.deleteImage;
                 ImageView imageView3 = (ImageView) ViewFinder.find(inflate,   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.deleteImage);
                 if (imageView3 != null) {
-                    i =   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.imagesRecycler;
+                    id = com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.imagesRecycler;
                     RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate,   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.imagesRecycler);
                     if (recyclerView != null) {
-                        i =   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.ll_ads;
+                        id = com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.ll_ads;
                         // ll_ads must be present, but it is not stored in the binding.
                         if (ViewFinder.find(inflate,   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.ll_ads) != null) {
-                            i =   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.noMediaContainer;
+                            id = com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.noMediaContainer;
                             LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate,   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.noMediaContainer);
                             if (linearLayout != null) {
-                                i =   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.rlDelete;
+                                id = com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.rlDelete;
                                 RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(inflate,   com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.rlDelete);
                                 if (relativeLayout != null) {
                                     // The inflated root must be a SwipeRefreshLayout. It is passed
@@ -94,8 +94,8 @@ public final class GalleryFragment extends androidx.fragment.app.p_2 implements 
                 }
             }
         }
-        // This line is reached only when a lookup returned null, and `i` is that view's ID.
-        String resourceName = inflate.getResources().getResourceName(i);
+        // This line is reached only when a lookup returned null, and `id` is that view's ID.
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
