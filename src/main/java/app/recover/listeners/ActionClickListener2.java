@@ -103,13 +103,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3:
                 InterestActivity interestActivity = (InterestActivity) obj;
                 KotlinIntrinsics.checkNotNullParameter(interestActivity, "this$0");
-                // Toggles the first interest choice through dialogShown. Set becomes cleared with
+                // Toggles the first interest choice through businessMediaSelected. Set becomes cleared with
                 // the white tick; unset becomes set with the other tick.
-                if (interestActivity.dialogShown) {
+                if (interestActivity.businessMediaSelected) {
                     checked = false;
                     InterestBinding interestBinding = interestActivity.binding;
                     if (interestBinding != null) {
-                        interestBinding.ivTickOne.setImageResource(R.drawable.ic_interest_tick_white);
+                        interestBinding.tickBusinessMedia.setImageResource(R.drawable.ic_interest_tick_white);
                     } else {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -117,13 +117,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else {
                     InterestBinding interestBinding2 = interestActivity.binding;
                     if (interestBinding2 != null) {
-                        interestBinding2.ivTickOne.setImageResource(R.drawable.ic_interest_tick);
+                        interestBinding2.tickBusinessMedia.setImageResource(R.drawable.ic_interest_tick);
                     } else {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                interestActivity.dialogShown = checked;
+                interestActivity.businessMediaSelected = checked;
                 return;
             case 4:
                 SaveMediaActivity saveActivity = (SaveMediaActivity) obj;

@@ -101,23 +101,23 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 2: {
                 InterestActivity activity = (InterestActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (!activity.nativeAdLoaded) {
+                if (!activity.businessMessagesSelected) {
                     InterestBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.secondInterestTick.setImageResource(R.drawable.ic_interest_tick);
+                    binding.tickBusinessMessages.setImageResource(R.drawable.ic_interest_tick);
                 } else {
                     InterestBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.secondInterestTick.setImageResource(R.drawable.ic_interest_tick_white);
+                    binding.tickBusinessMessages.setImageResource(R.drawable.ic_interest_tick_white);
                     selected = false;
                 }
-                activity.nativeAdLoaded = selected;
+                activity.businessMessagesSelected = selected;
                 return;
             }
             case 3: {

@@ -79,11 +79,11 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(interestActivity, "this$0");
                 // Toggles the second interest choice. A set flag is cleared and shows the white
                 // tick; an unset flag is set and shows the other tick.
-                if (interestActivity.permissionGranted) {
+                if (interestActivity.businessStatusSelected) {
                     checked = false;
                     InterestBinding interestBinding = interestActivity.binding;
                     if (interestBinding != null) {
-                        interestBinding.ivTickTwo.setImageResource(R.drawable.ic_interest_tick_white);
+                        interestBinding.tickBusinessStatus.setImageResource(R.drawable.ic_interest_tick_white);
                     } else {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -91,13 +91,13 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 } else {
                     InterestBinding interestBinding2 = interestActivity.binding;
                     if (interestBinding2 != null) {
-                        interestBinding2.ivTickTwo.setImageResource(R.drawable.ic_interest_tick);
+                        interestBinding2.tickBusinessStatus.setImageResource(R.drawable.ic_interest_tick);
                     } else {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                interestActivity.permissionGranted = checked;
+                interestActivity.businessStatusSelected = checked;
                 return;
             case 3:
                 SubscriptionOfferActivity offerActivity = (SubscriptionOfferActivity) obj;

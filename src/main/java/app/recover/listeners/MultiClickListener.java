@@ -97,13 +97,13 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 InterestActivity interestActivity = (InterestActivity) obj;
                 KotlinIntrinsics.checkNotNullParameter(interestActivity, "this$0");
-                // Toggles the third interest choice through adLoaded. Set becomes cleared with the
+                // Toggles the third interest choice through waStatusSelected. Set becomes cleared with the
                 // white tick; unset becomes set with the other tick.
-                if (interestActivity.adLoaded) {
+                if (interestActivity.waStatusSelected) {
                     checked = false;
                     InterestBinding interestBinding = interestActivity.binding;
                     if (interestBinding != null) {
-                        interestBinding.ivTickThree.setImageResource(R.drawable.ic_interest_tick_white);
+                        interestBinding.tickWAStatus.setImageResource(R.drawable.ic_interest_tick_white);
                     } else {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -111,13 +111,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     InterestBinding interestBinding2 = interestActivity.binding;
                     if (interestBinding2 != null) {
-                        interestBinding2.ivTickThree.setImageResource(R.drawable.ic_interest_tick);
+                        interestBinding2.tickWAStatus.setImageResource(R.drawable.ic_interest_tick);
                     } else {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                interestActivity.adLoaded = checked;
+                interestActivity.waStatusSelected = checked;
                 return;
             case 4:
                 RecoveredActivity recoveredActivity = (RecoveredActivity) obj;

@@ -57,13 +57,13 @@ class MultiClickListener2(@JvmField val target: Any, @JvmField val type: Int) : 
             }
             2 -> {
                 val act = target as InterestActivity
-                // Here adShown only tracks the tick state, which flips on each click.
-                if (!act.adShown) {
-                    act.binding.tickImage.setImageResource(R.drawable.ic_interest_tick)
-                    act.adShown = true
+                // Here waMessagesSelected only tracks the tick state, which flips on each click.
+                if (!act.waMessagesSelected) {
+                    act.binding.tickWAMessages.setImageResource(R.drawable.ic_interest_tick)
+                    act.waMessagesSelected = true
                 } else {
-                    act.binding.tickImage.setImageResource(R.drawable.ic_interest_tick_white)
-                    act.adShown = false
+                    act.binding.tickWAMessages.setImageResource(R.drawable.ic_interest_tick_white)
+                    act.waMessagesSelected = false
                 }
             }
             3 -> {

@@ -103,13 +103,13 @@ public final class RecoverClickListener implements View.OnClickListener {
             case 3: {
                 InterestActivity activity = (InterestActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (!activity.interstitialShown) {
+                if (!activity.waMediaSelected) {
                     InterestBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.firstInterestTick.setImageResource(R.drawable.ic_interest_tick);
+                    binding.tickWAMedia.setImageResource(R.drawable.ic_interest_tick);
                     i = 1;
                 } else {
                     InterestBinding binding = activity.binding;
@@ -117,11 +117,11 @@ public final class RecoverClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.firstInterestTick.setImageResource(R.drawable.ic_interest_tick_white);
+                    binding.tickWAMedia.setImageResource(R.drawable.ic_interest_tick_white);
                 }
                 // i is 1 only when the interest was just selected, so this line flips the stored
                 // state.
-                activity.interstitialShown = i != 0;
+                activity.waMediaSelected = i != 0;
                 return;
             }
             case 4: {

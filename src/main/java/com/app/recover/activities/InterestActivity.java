@@ -45,12 +45,12 @@ public final class InterestActivity extends ActivityHolder {
    */
   public AppPrefs languageHelper;
 
-  public boolean adLoaded;
-  public boolean interstitialShown;
-  public boolean nativeAdLoaded;
-  public boolean permissionGranted;
-  public boolean adShown;
-  public boolean dialogShown;
+  public boolean waStatusSelected;
+  public boolean waMediaSelected;
+  public boolean businessMessagesSelected;
+  public boolean businessStatusSelected;
+  public boolean waMessagesSelected;
+  public boolean businessMediaSelected;
 
   public static final int INITIAL_STATE = 0;
 

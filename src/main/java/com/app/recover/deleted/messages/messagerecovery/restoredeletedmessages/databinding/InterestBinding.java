@@ -1,4 +1,4 @@
-// Hand-written view binding for layout activity_interest (stands in for the generated one); the ticks are read under the names the card listeners use.
+// Hand-written view binding for layout activity_interest (stands in for the generated one).
 package com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding;
 
 import android.widget.ImageView;
@@ -16,12 +16,12 @@ public final class InterestBinding implements ViewBinding {
     public final CardView cardWAMedia;
     public final RelativeLayout cardWAMessages;
     public final RelativeLayout cardWAStatus;
-    public final ImageView ivTickOne;
-    public final ImageView secondInterestTick;
-    public final ImageView ivTickTwo;
-    public final ImageView firstInterestTick;
-    public final ImageView tickImage;
-    public final ImageView ivTickThree;
+    public final ImageView tickBusinessMedia;
+    public final ImageView tickBusinessMessages;
+    public final ImageView tickBusinessStatus;
+    public final ImageView tickWAMedia;
+    public final ImageView tickWAMessages;
+    public final ImageView tickWAStatus;
 
     public InterestBinding(RelativeLayout rootView, TextView btnNextStep, CardView cardBusinessMedia, CardView cardBusinessMessages, CardView cardBusinessStatus, CardView cardWAMedia, RelativeLayout cardWAMessages, RelativeLayout cardWAStatus, ImageView tickBusinessMedia, ImageView tickBusinessMessages, ImageView tickBusinessStatus, ImageView tickWAMedia, ImageView tickWAMessages, ImageView tickWAStatus) {
         this.root = rootView;
@@ -32,12 +32,12 @@ public final class InterestBinding implements ViewBinding {
         this.cardWAMedia = cardWAMedia;
         this.cardWAMessages = cardWAMessages;
         this.cardWAStatus = cardWAStatus;
-        this.ivTickOne = tickBusinessMedia;
-        this.secondInterestTick = tickBusinessMessages;
-        this.ivTickTwo = tickBusinessStatus;
-        this.firstInterestTick = tickWAMedia;
-        this.tickImage = tickWAMessages;
-        this.ivTickThree = tickWAStatus;
+        this.tickBusinessMedia = tickBusinessMedia;
+        this.tickBusinessMessages = tickBusinessMessages;
+        this.tickBusinessStatus = tickBusinessStatus;
+        this.tickWAMedia = tickWAMedia;
+        this.tickWAMessages = tickWAMessages;
+        this.tickWAStatus = tickWAStatus;
     }
 
     @Override
