@@ -28,7 +28,7 @@ import app.billing.BillingManager
 import app.billing.IapHelper
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.internal.Ref.IntRef as q
+import kotlin.jvm.internal.Ref.IntRef
 
 class LoadingActivity : g.h_2() {
     @JvmField
@@ -263,9 +263,9 @@ class LoadingActivity : g.h_2() {
 
         // Each call starts a new background thread, and this method can run more than once, from
         // initAds and from postSecondaryTask.
-        val adsBeanPerm = q()
+        val waitCounter = IntRef()
         val thread = Thread {
-            appInfoProvider(adsBeanPerm, this@LoadingActivity)
+            routeWhenConfigReady(waitCounter, this@LoadingActivity)
         }
         thread.start()
     }

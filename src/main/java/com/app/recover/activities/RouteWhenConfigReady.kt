@@ -2,14 +2,14 @@
 package com.app.recover.activities
 
 import app.recover.runnables.ActionRunnable
-import kotlin.jvm.internal.Ref.IntRef as q
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * Runs on a background thread. Waits up to 3 s (counter in tenths of a second) for the remote-config fetch to
  * complete (ConfigFetchListener sets the route code, then AppInitializer fills appOpenAd), then posts the route
  * (ActionRunnable kind 1) as rLoading on handlerLoading. A second call after the screen has left does nothing.
  */
-fun appInfoProvider(counter: q, activity: LoadingActivity) {
+fun routeWhenConfigReady(counter: IntRef, activity: LoadingActivity) {
     while (RecoverAppController.appOpenAd == null && counter.element < 30) {
         Thread.sleep(100)
         counter.element++
