@@ -52,7 +52,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
 
             case 1:
-                TechNotificationListener.onNotificationPosted$lambda$5$lambda$4((StatusBarNotification) this.first, (TechNotificationListener) this.second);
+                TechNotificationListener.recordNotification((StatusBarNotification) this.first, (TechNotificationListener) this.second);
                 return;
             default:
                 Runnable task = (Runnable) this.first;

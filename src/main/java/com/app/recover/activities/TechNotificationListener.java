@@ -40,7 +40,7 @@ public final class TechNotificationListener extends NotificationListenerService 
     public final String logTag = "Noti_";
     public ArrayList<String> ignoredTexts = new ArrayList<>();
     public ArrayList<String> callTexts;
-    public HashMap<String, String> hashMap;
+    public HashMap<String, String> lastTextByChat;
     public String userDpPath;
     public NotificationBroadCastReceiverClass broadCastReceiverClass;
     public static boolean isWhatsApp = true;
@@ -92,7 +92,7 @@ public final class TechNotificationListener extends NotificationListenerService 
 
     // Runs on a worker thread, one notification at a time: records WhatsApp messages per chat and
     // broadcasts new or deleted ones.
-    public static synchronized void onNotificationPosted$lambda$5$lambda$4(StatusBarNotification statusBarNotification, TechNotificationListener this$0) {
+    public static synchronized void recordNotification(StatusBarNotification statusBarNotification, TechNotificationListener this$0) {
         Intrinsics.checkNotNullParameter(statusBarNotification, "$sbn");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
@@ -212,19 +212,19 @@ public final class TechNotificationListener extends NotificationListenerService 
                                 text.u = "<b>" + name + "</b> <br> " + text.u;
                             }
 
-                            if (!this$0.hashMap.containsKey(userName)) {
+                            if (!this$0.lastTextByChat.containsKey(userName)) {
                                 if (this$0.isIgnoredText(userName) || this$0.containsAnyText(text.u, this$0.callTexts)) {
                                     return;
                                 }
 
-                                this$0.hashMap.put(userName, text.u);
+                                this$0.lastTextByChat.put(userName, text.u);
                                 if (Intrinsics.areEqual(packageName, "com.whatsapp.w4b")) {
                                     this$0.broadcastNotification(userName, text.u, false, "WhatsAppBusiness", this$0.userDpPath);
                                 } else {
                                     this$0.broadcastNotification(userName, text.u, false, "WhatsApp", this$0.userDpPath);
                                 }
                             } else {
-                                String previousVal = this$0.hashMap.get(userName);
+                                String previousVal = this$0.lastTextByChat.get(userName);
                                 if (previousVal == null) {
                                     return;
                                 }
@@ -240,7 +240,7 @@ public final class TechNotificationListener extends NotificationListenerService 
                                 }
 
                                 if (!Intrinsics.areEqual(text.u, "This message was deleted")) {
-                                    this$0.hashMap.put(userName, text.u);
+                                    this$0.lastTextByChat.put(userName, text.u);
                                     if (Intrinsics.areEqual(packageName, "com.whatsapp.w4b")) {
                                         this$0.broadcastNotification(userName, text.u, false, "WhatsAppBusiness", this$0.userDpPath);
                                     } else {
@@ -282,7 +282,7 @@ public final class TechNotificationListener extends NotificationListenerService 
     @Override
     public final void onCreate() {
         super.onCreate();
-        this.hashMap = new HashMap<>();
+        this.lastTextByChat = new HashMap<>();
         this.broadCastReceiverClass = new NotificationBroadCastReceiverClass();
         o1.a_2 localBroadcastManager = o1.a_2.a(this);
         NotificationBroadCastReceiverClass broadCastReceiverClass = this.broadCastReceiverClass;
@@ -434,7 +434,7 @@ public final class TechNotificationListener extends NotificationListenerService 
     public final boolean containsAnyText(String text, ArrayList<String> ignoredTextList) {
         Intrinsics.checkNotNull(ignoredTextList);
         for (String string : ignoredTextList) {
-            if (Pattern.compile(Pattern.quote(string), 2).matcher(text).find()) {
+            if (Pattern.compile(Pattern.quote(string), Pattern.CASE_INSENSITIVE).matcher(text).find()) {
                 return true;
             }
         }
