@@ -165,8 +165,8 @@ class LanguageSelectionActivity: h_2() {
         nextButton = findViewById(R.id.btnNext)
         languageList = findViewById(R.id.languageRecyclerView)
 
-        // screenIndex is reset to 0 every time this screen is created.
-        RecoverAppController.screenIndex = 0
+        // homeNativeLoadCount is reset to 0 every time this screen is created.
+        RecoverAppController.homeNativeLoadCount = 0
         val ad = RecoverAppController.appOpenAd
         // Without an app-open ad whose config allows showing, the whole ad container is removed
         // and the default layout visibilities are kept.

@@ -46,7 +46,7 @@ class LoadingActivity : g.h_2() {
 
         setContentView(binding.root)
         RecoverAppController.isFirstLaunch = true
-        RecoverAppController.screenIndex = 0
+        RecoverAppController.homeNativeLoadCount = 0
         pref = AppPrefs(this)
         val languageName = pref.getSelectedLanguage()
         val locale = Locale(languageName)

@@ -531,9 +531,9 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
         super.onResume()
 
         try {
-            // loadNativeAd increments screenIndex, so the home-reload control caps how many times
+            // loadNativeAd increments homeNativeLoadCount, so the home-reload control caps how many times
             // onResume may try to load. A control value of -1 always hides the container below.
-            if (RecoverAppController.screenIndex < IapHelper.getHomeReloadControl()) {
+            if (RecoverAppController.homeNativeLoadCount < IapHelper.getHomeReloadControl()) {
                 loadNativeAd();
             }
 
@@ -667,7 +667,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
     fun loadNativeAd() {
         // The counter is incremented before any check, so every call counts against the
         // home-reload control, even one that loads nothing.
-        RecoverAppController.screenIndex++
+        RecoverAppController.homeNativeLoadCount++
 
         val isArabic = if (prefs.getSelectedLanguage() == "ar") 1 else 0
         Log.e(TAG, "loadNativeHere: 1")

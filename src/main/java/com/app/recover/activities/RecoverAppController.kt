@@ -122,7 +122,7 @@ class RecoverAppController : Application() {
         @JvmField
         var isLoadingAd: Boolean = false
         @JvmField
-        var screenIndex: Int = 0
+        var homeNativeLoadCount: Int = 0
         @JvmField
         var appOpenAd: NativeAdData? = null
         @JvmField

@@ -65,7 +65,7 @@ public class HomeScreenTest {
         // Statics live as long as the process: start each test as a fresh process would.
         RecoverAppController.launchCount = 0;
         RecoverAppController.sessionCount = 0;
-        RecoverAppController.screenIndex = 0;
+        RecoverAppController.homeNativeLoadCount = 0;
         RecoverAppController.adsShown = false;
         RecoverAppController.sessionTracker = null;
         // Home's pulse animations restart on each end: frames run only as the clock is moved on, else idle() never ends.
