@@ -11,16 +11,16 @@ import app.billing.IapHelper;
 
 /**
  * Runs after the remote config is fetched: reads the native-ad settings from "release_native" into
- * RecoverAppController.appOpenAd.
+ * RecoverAppController.nativeAdData.
  */
 public final class AppInitializer {
     public final void initialize(RecoverAppController controller) {
         try {
             NativeAdData data = new Gson().fromJson(IapHelper.getRemoteString("release_native"), NativeAdData.class);
-            RecoverAppController.appOpenAd = data != null ? data : new NativeAdData();
+            RecoverAppController.nativeAdData = data != null ? data : new NativeAdData();
         } catch (JsonSyntaxException e) {
             Log.e("AppController", "release_native: " + e.getMessage());
-            RecoverAppController.appOpenAd = new NativeAdData();
+            RecoverAppController.nativeAdData = new NativeAdData();
         }
     }
 }

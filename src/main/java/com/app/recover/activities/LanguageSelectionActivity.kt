@@ -167,8 +167,8 @@ class LanguageSelectionActivity: h_2() {
 
         // homeNativeLoadCount is reset to 0 every time this screen is created.
         RecoverAppController.homeNativeLoadCount = 0
-        val ad = RecoverAppController.appOpenAd
-        // Without an app-open ad whose config allows showing, the whole ad container is removed
+        val ad = RecoverAppController.nativeAdData
+        // Without native-ad settings that allow showing, the whole ad container is removed
         // and the default layout visibilities are kept.
         if (ad != null && ad.adConfig.show) {
             binding.adsContainer.visibility = View.VISIBLE
@@ -218,7 +218,7 @@ class LanguageSelectionActivity: h_2() {
             }
 
             // Load ad
-            val ad = RecoverAppController.appOpenAd
+            val ad = RecoverAppController.nativeAdData
             if (ad != null) {
                 val adKey = ad.adConfig.key
                 // templateView is assigned in both branches above, so it is always set here.

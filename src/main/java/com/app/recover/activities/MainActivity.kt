@@ -677,8 +677,8 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
         val cardAds = findViewById<LinearLayout>(R.id.cardAds)
 
         if (IapHelper.isNetworkAvailable(this) && !RecoverAppController.adsDisabled) {
-            val appOpenAd = RecoverAppController.appOpenAd
-            if (appOpenAd != null && appOpenAd.config.show) {
+            val nativeAdData = RecoverAppController.nativeAdData
+            if (nativeAdData != null && nativeAdData.config.show) {
                 Log.e(TAG, "loadNativeHere: 3")
 
                 adsContainer.visibility = View.VISIBLE
@@ -702,7 +702,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
                         isNativeAdLoading = true
                         val builder = NativeAdLoader.Builder(
                             this,
-                            RecoverAppController.appOpenAd!!.config.key
+                            RecoverAppController.nativeAdData!!.config.key
                         )
                         builder.forNativeAd(AdLoadedListener(this, templateView, cardAds, rlAds, rlLoading))
                         builder.withAdListener(NativeAdLoadListener(rlAds, rlLoading, cardAds, this))

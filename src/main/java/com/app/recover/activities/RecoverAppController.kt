@@ -124,7 +124,7 @@ class RecoverAppController : Application() {
         @JvmField
         var homeNativeLoadCount: Int = 0
         @JvmField
-        var appOpenAd: NativeAdData? = null
+        var nativeAdData: NativeAdData? = null
         @JvmField
         var launchCount: Int = 0
         @JvmField

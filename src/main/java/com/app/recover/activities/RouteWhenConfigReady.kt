@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * Runs on a background thread. Waits up to 3 s (counter in tenths of a second) for the remote-config fetch to
- * complete (ConfigFetchListener sets the route code, then AppInitializer fills appOpenAd), then posts the route
+ * complete (ConfigFetchListener sets the route code, then AppInitializer fills nativeAdData), then posts the route
  * (ActionRunnable kind 1) as rLoading on handlerLoading. A second call after the screen has left does nothing.
  */
 fun routeWhenConfigReady(counter: IntRef, activity: LoadingActivity) {
-    while (RecoverAppController.appOpenAd == null && counter.element < 30) {
+    while (RecoverAppController.nativeAdData == null && counter.element < 30) {
         Thread.sleep(100)
         counter.element++
     }

@@ -243,10 +243,10 @@ class StatusSaverActivity : ActivityHolder() {
         }
 
 
-        if (RecoverAppController.appOpenAd?.nativeAd?.show == true) {
+        if (RecoverAppController.nativeAdData?.nativeAd?.show == true) {
             binding.adsContainer.setVisibility(View.VISIBLE)
 
-            RecoverAppController.appOpenAd?.let {
+            RecoverAppController.nativeAdData?.let {
                 NativeAdLoader(
                     this,
                     it.nativeAd.key,

@@ -59,7 +59,7 @@ public final class OnBoardingActivity extends h_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_onboarding);
         this.onboardingHelper = new AppPrefs(this);
-        NativeAdData nativeAdData = RecoverAppController.appOpenAd;
+        NativeAdData nativeAdData = RecoverAppController.nativeAdData;
         if (nativeAdData != null) {
             Intrinsics.checkNotNull(nativeAdData);
             if (nativeAdData.config.getShow()) {
@@ -78,7 +78,7 @@ public final class OnBoardingActivity extends h_2 {
                 View findViewById9 = findViewById(R.id.googleTemplate);
                 Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.googleTemplate)");
                 TemplateView templateView = (TemplateView) findViewById9;
-                NativeAdData adData = RecoverAppController.appOpenAd;
+                NativeAdData adData = RecoverAppController.nativeAdData;
                 if (adData != null) {
                     NativeAdLoader new_load = new NativeAdLoader(this, adData.config.getKey(),
                             templateView, relativeLayout, adsLayout, adsContainer, true);

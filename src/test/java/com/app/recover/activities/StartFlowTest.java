@@ -43,7 +43,7 @@ public class StartFlowTest {
     public void freshStatics() {
         RecoverAppController.adsShown = false;
         RecoverAppController.timeoutMillis = 1;
-        RecoverAppController.appOpenAd = null;
+        RecoverAppController.nativeAdData = null;
     }
 
     /** Launches the app's launcher activity, lets the network arrive, and waits for the screen it leaves to. */
