@@ -49,7 +49,7 @@ import app.billing.AppPrefs
 import app.billing.BillingManager
 import app.billing.IapHelper
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import f9.AppUpdateInfo
 import f9.AppUpdateManager
 import f9.AppUpdateManagerFactory
@@ -375,7 +375,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
             e.printStackTrace();
         }
         // The media detection runs as a foreground service next to the periodic backup.
-        ContextColors.startForegroundService(this, Intent(this, com.app.recover.classes.FileObserverService::class.java))
+        ContextCompat.startForegroundService(this, Intent(this, com.app.recover.classes.FileObserverService::class.java))
 
 
         resultLauncher = registerForActivityResult(
@@ -957,7 +957,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
      */
     fun hasAllPermissions(context: Context, vararg permissions: String): Boolean {
         for (i in permissions) {
-            if (ContextColors.checkSelfPermission(context, i) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, i) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }
         }

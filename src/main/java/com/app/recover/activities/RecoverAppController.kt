@@ -11,7 +11,6 @@ import app.billing.IapHelper
 import app.billing.AppPrefs
 import p9.e_2
 import admodels.NativeAdData
-import com.app.recover.activities.NetworkChangeCallback as NetworkStateCallback
 import tasks.TopicTaskState
 
 class RecoverAppController : Application() {
@@ -45,7 +44,7 @@ class RecoverAppController : Application() {
             val builder2: NetworkRequest.Builder = NetworkRequest.Builder()
             cm.registerNetworkCallback(
                 builder2.build(),
-                NetworkStateCallback(this)
+                NetworkChangeCallback(this)
             )
             adCount = 0
             prefClass = AppPrefs(this)

@@ -18,8 +18,8 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 import com.google.android.material.tabs.TabLayout
 import app.billing.AppPrefs
 import app.billing.IapHelper
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentResultContract
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.core.content.ContextCompat
 import g.ActivityHolder
 import app.recover.listeners.CallbackAdapter
 import app.recover.listeners.FinishActivityCallable
@@ -149,7 +149,7 @@ class StatusSaverActivity : ActivityHolder() {
         // up. The ad container below is handled either way.
         var granted = true
         for (permission in PermissionsActivity.requiredPermissions) {
-            if (ContextColors.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 granted = false
                 break
             }
@@ -286,7 +286,7 @@ class StatusSaverActivity : ActivityHolder() {
      * registerForActivityResult requires.
      */
     var folderPickerLauncher = registerForActivityResult(
-        IntentResultContract(),
+        StartActivityForResult(),
         CallbackAdapter(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
 
