@@ -124,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 InterestActivity interestActivity = (InterestActivity) this.owner;
                 KotlinIntrinsics.checkNotNullParameter(interestActivity, "this$0");
-                AppPrefs appPrefs = interestActivity.languageHelper;
+                AppPrefs appPrefs = interestActivity.prefs;
                 if (appPrefs == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("prefClass");
                     throw null;

@@ -118,7 +118,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
             }
         }else {
             try {
-                AppPrefs pref1 = this_.languageHelper;
+                AppPrefs pref1 = this_.prefs;
                 if (pref1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pref1");
                     throw null;

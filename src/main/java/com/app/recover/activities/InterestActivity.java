@@ -43,7 +43,7 @@ public final class InterestActivity extends ActivityHolder {
   /**
    * Created in onCreate after the content view is set and before any click listener is attached.
    */
-  public AppPrefs languageHelper;
+  public AppPrefs prefs;
 
   public boolean waStatusSelected;
   public boolean waMediaSelected;
@@ -244,7 +244,7 @@ public final class InterestActivity extends ActivityHolder {
                                                         this.setContentView(rootView);
                                                         // Must exist before the listeners below are
                                                         // attached, since they receive this activity.
-                                                        languageHelper = new AppPrefs(this);
+                                                        prefs = new AppPrefs(this);
                                                           // binding is a public field, so each use re-checks
                                                           // it. A null value fails with the property name
                                                           // rather than a bare NullPointerException at the

@@ -36,7 +36,7 @@ public final class SaveMediaActivity extends ActivityHolder {
   public boolean wasPaused;
 
   public PreferenceHelper mediaStore;
-  public AppPrefs languageHelper;
+  public AppPrefs prefs;
 
   public ImageView statusImage;
   public VideoView videoView;
@@ -76,7 +76,7 @@ public final class SaveMediaActivity extends ActivityHolder {
     this.setContentView(
         com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.layout
             .activity_save_media);
-    languageHelper = new AppPrefs(this);
+    prefs = new AppPrefs(this);
     try {
       this.mediaStore = new PreferenceHelper(this);
 
@@ -98,8 +98,8 @@ public final class SaveMediaActivity extends ActivityHolder {
         shareImage.setVisibility(View.GONE);
       }
 
-      AppPrefs languageHelper1 = new AppPrefs(this);
-      String appLanguage = languageHelper1.getSelectedLanguage();
+      AppPrefs listenerPrefs = new AppPrefs(this);
+      String appLanguage = listenerPrefs.getSelectedLanguage();
       // For Arabic, a right-to-left language, the back control shows a forward-pointing arrow.
       if (KotlinIntrinsics.areEqual(appLanguage, "ar")) {
         backImage.setImageResource(R.drawable.ic_baseline_arrow_forward_24);
@@ -165,9 +165,9 @@ public final class SaveMediaActivity extends ActivityHolder {
           playVideo(pathTo);
       }
 
-      // Gets the AppPrefs instance created above, not the languageHelper field.
+      // Gets the AppPrefs instance created above, not the prefs field.
       saveImage.setOnClickListener(
-              new SaveMediaClickListener(languageHelper1,this));
+              new SaveMediaClickListener(listenerPrefs,this));
 
         shareImage.setOnClickListener(new ActionClickListener2(this,4));
     } catch (NullPointerException e) {
