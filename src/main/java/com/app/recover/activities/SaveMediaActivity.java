@@ -91,7 +91,6 @@ public final class SaveMediaActivity extends ActivityHolder {
         View imgBackView = this.findViewById(R.id.imgBack);
         KotlinIntrinsics.checkNotNullExpression(imgBackView, "findViewById(R.id.imgBack)");
       backImage = (ImageView) imgBackView;
-      ImageView deleteImage = (ImageView) this.findViewById(R.id.imageDelete);
 
       // Share is hidden on API levels above 29, that is 30 and later.
       if (Build.VERSION.SDK_INT > 29) {
@@ -116,7 +115,6 @@ public final class SaveMediaActivity extends ActivityHolder {
       // A missing flag defaults to false, which shows the file as an image; true plays it as
       // video.
       boolean mediaType = this.getIntent().getBooleanExtra("EXTRA_MEDIA_TYPE", false);
-      int mediaIndex = this.getIntent().getIntExtra("EXTRA_MEDIA_INDEX", 0);
       ArrayList<?> arrayList =
           this.getIntent()
               .getParcelableArrayListExtra("EXTRA_ARRAY_LIST");
@@ -126,8 +124,6 @@ public final class SaveMediaActivity extends ActivityHolder {
       if (arrayList != null) {
         if (arrayList.size() == 0) {
           return;
-        } else {
-          int size = arrayList.size();
         }
       }
 
