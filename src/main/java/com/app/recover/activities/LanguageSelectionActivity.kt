@@ -20,6 +20,7 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.Window
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -105,7 +106,7 @@ class LanguageSelectionActivity: h_2() {
                     // step throws into the empty catch below.
                     RecoverAppController.loadingDialogShown = true
                     val loadingDialog = Dialog(this, R.style.BottomSheetTransparent)
-                    loadingDialog.requestWindowFeature(1)
+                    loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     loadingDialog.setCancelable(false)
                     loadingDialog.setContentView(R.layout.layout_loading_ad)
                     val loadingImage = loadingDialog.findViewById<View>(R.id.loadingImg) as ImageView

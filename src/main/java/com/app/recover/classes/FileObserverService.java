@@ -69,9 +69,9 @@ public final class FileObserverService extends Service {
       do {
          startResult = timerJob.p0(timerJob.a0());
       } while (startResult != 0 && startResult != 1);
-      // Returning 1 (START_STICKY) asks the system to recreate the service after it has been
+      // Returning START_STICKY asks the system to recreate the service after it has been
       // killed.
-      return 1;
+      return START_STICKY;
    }
 
    public static final class Timer {
