@@ -19,16 +19,16 @@ class VideoListObserver(val activity: VideosFragment) : (List<ModelImage>) -> Un
             activity.binding!!.videosRecycler.recycledViewPool.clear()
             activity.binding!!.videosRecycler.layoutManager =
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            // An empty list shows the ads container and stops the spinner, and keeps the current
+            // An empty list shows the no-media container and stops the spinner, and keeps the current
             // adapter, which shows the same emptied list.
             if (images.size == 0) {
-                activity.binding!!.adsContainer.visibility = View.VISIBLE
+                activity.binding!!.noMediaContainer.visibility = View.VISIBLE
                 activity.binding!!.refreshLayout.isRefreshing = false
             } else {
                 activity.adapter = ImageListAdapter(activity.images, activity)
                 activity.binding!!.videosRecycler.adapter = activity.adapter
                 activity.binding!!.refreshLayout.isRefreshing = false
-                activity.binding!!.adsContainer.visibility = View.GONE
+                activity.binding!!.noMediaContainer.visibility = View.GONE
             }
         } catch (runtimeException: RuntimeException) {
 

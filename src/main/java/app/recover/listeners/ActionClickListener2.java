@@ -56,7 +56,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 containerActivity.resetTab();
                 ChatBinding chatBinding = containerActivity.binding;
                 if (chatBinding != null) {
-                    TextView tvMessage = chatBinding.tvMessages;
+                    TextView tvMessage = chatBinding.messagesTab;
                     View viewMessages = chatBinding.viewMessages;
                     KotlinIntrinsics.checkNotNullExpressionValue(viewMessages, "binding.viewMessages");
                     containerActivity.highlightTab(tvMessage, viewMessages);

@@ -87,13 +87,13 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val type: Int) : Runna
                 val fadeTransition: Transition = Fade()
                 fadeTransition.duration = 1500
                 fadeTransition.addTarget(
-                    (target as IapOfferDialogBinding).fadeInImage as ImageView)
+                    (target as IapOfferDialogBinding).imgClose as ImageView)
                 // The transition must begin before the visibility change so the change is
                 // captured. Only the image fades in, over 1500 ms.
                 TransitionManager.beginDelayedTransition(
-                    ((target as IapOfferDialogBinding).fadeInImage as ImageView).parent as ViewGroup,
+                    ((target as IapOfferDialogBinding).imgClose as ImageView).parent as ViewGroup,
                     fadeTransition)
-                ((target as IapOfferDialogBinding).fadeInImage as ImageView).visibility = View.VISIBLE
+                ((target as IapOfferDialogBinding).imgClose as ImageView).visibility = View.VISIBLE
             }
         }
     }

@@ -1,4 +1,4 @@
-// Hand-written view binding for layout activity_deleted_container (stands in for the generated one). The messages tab is also read as tvMessages.
+// Hand-written view binding for layout activity_deleted_container (stands in for the generated one).
 package com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding;
 
 import android.view.LayoutInflater;
@@ -21,7 +21,6 @@ public final class ChatBinding implements ViewBinding {
     public final ImageView feedBack;
     public final ImageView imgHowTo;
     public final ImageView imFAQ;
-    public final TextView tvMessages;
 
     private ChatBinding(LinearLayout root) {
         this.root = root;
@@ -34,7 +33,6 @@ public final class ChatBinding implements ViewBinding {
         feedBack = root.findViewById(R.id.feedBack);
         imgHowTo = root.findViewById(R.id.imgHowTo);
         imFAQ = root.findViewById(R.id.imFAQ);
-        tvMessages = messagesTab;
     }
 
     public static ChatBinding inflate(LayoutInflater inflater) {

@@ -1,4 +1,4 @@
-// Hand-written view binding for layout iap_life_time_offer_dialog (stands in for the generated one). The close button is also read as fadeInImage.
+// Hand-written view binding for layout iap_life_time_offer_dialog (stands in for the generated one).
 package com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding;
 
 import android.view.View;
@@ -15,7 +15,6 @@ public final class IapOfferDialogBinding implements ViewBinding {
     public final TextView actualPrice;
     public final TextView discountPrice;
     public final CardView btnSub;
-    public final ImageView fadeInImage;
 
     private IapOfferDialogBinding(RelativeLayout root) {
         this.root = root;
@@ -23,7 +22,6 @@ public final class IapOfferDialogBinding implements ViewBinding {
         actualPrice = root.findViewById(R.id.actualPrice);
         discountPrice = root.findViewById(R.id.discountPrice);
         btnSub = root.findViewById(R.id.btnSub);
-        fadeInImage = imgClose;
     }
 
     public static IapOfferDialogBinding bind(View view) {

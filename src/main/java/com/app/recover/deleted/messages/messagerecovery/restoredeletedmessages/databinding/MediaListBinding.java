@@ -15,7 +15,7 @@ public final class MediaListBinding implements ViewBinding {
     public final ImageView cancelButton;
     public final ImageView saveButton;
     public final RecyclerView videosRecycler;
-    public final LinearLayout adsContainer;
+    public final LinearLayout noMediaContainer;
     public final TextView openAppText;
     public final RelativeLayout selectionLayout;
     public final TextView guideText;
@@ -27,7 +27,7 @@ public final class MediaListBinding implements ViewBinding {
         this.cancelButton = crossBtn;
         this.saveButton = deleteImage;
         this.videosRecycler = imagesRecycler;
-        this.adsContainer = noMediaContainer;
+        this.noMediaContainer = noMediaContainer;
         this.openAppText = openWhatsApp;
         this.selectionLayout = rlDelete;
         this.guideText = statusGuide;
