@@ -34,7 +34,6 @@ import app.recover.models.TextViewModel;
 /** The deleted-messages screen: a chats tab (MessagesFragment) and a media tab (HomeFragment) over TwoTabAdapter. */
 public final class DeletedContainerActivity extends g.h_2 {
     public static final Companion companion = new Companion();
-    public static final Companion camera = companion;
     public static boolean isResumedAdShown;
     public static boolean isResumedFlag;
     public static int resumeCounter;
