@@ -38,7 +38,7 @@ public final class UpdateDownloadedListener implements j9.a_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
-            UpdateDownloadedListener listener = mainActivity.backCallback;
+            UpdateDownloadedListener listener = mainActivity.updateListener;
             Intrinsics.checkNotNull(listener);
             appUpdateManager.a(listener);
         }

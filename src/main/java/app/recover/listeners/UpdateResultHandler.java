@@ -54,9 +54,9 @@ public final class UpdateResultHandler extends LambdaBase implements TaskCallbac
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
-                // The listener is registered only after the flow has started. backCallback must be
+                // The listener is registered only after the flow has started. updateListener must be
                 // set by then, or checkNotNull throws.
-                UpdateDownloadedListener updateDownloadedListener = mainActivity2.backCallback;
+                UpdateDownloadedListener updateDownloadedListener = mainActivity2.updateListener;
                 KotlinIntrinsics.checkNotNull(updateDownloadedListener);
                 appUpdateManager2.registerListener(updateDownloadedListener);
             } catch (IntentSender.SendIntentException e) {

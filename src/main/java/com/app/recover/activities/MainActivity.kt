@@ -123,7 +123,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
     // Registered in onCreate, unregistered in onDestroy
     var networkCallback: NetworkAvailabilityCallback? = null
 
-    @JvmField val backCallback = UpdateDownloadedListener(this)
+    @JvmField val updateListener = UpdateDownloadedListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -387,14 +387,14 @@ public class HomeScreenTest {
             }
         };
         View root = home.getWindow().getDecorView();
-        home.backCallback.a(new InstallState(2));
+        home.updateListener.a(new InstallState(2));
         idle();
         assertNull("still downloading", withText(root, "RESTART"));
 
-        home.backCallback.a(new InstallState(11));
+        home.updateListener.a(new InstallState(11));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(withText(root, "An update has just been downloaded."));
-        assertEquals(home.backCallback, unregistered[0]);
+        assertEquals(home.updateListener, unregistered[0]);
         withText(root, "RESTART").performClick();
         assertEquals(1, completed[0]);
     }
