@@ -212,14 +212,14 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.owner;
                 KotlinIntrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
-                // Make the button unclickable first. isAdShown also makes every later call do
+                // Make the button unclickable first. isLeaving also makes every later call do
                 // nothing, so the next screen starts at most once.
                 View view2 = onBoardingActivity.textEnd;
                 if (view2 != null) {
                     view2.setClickable(false);
-                    if (!onBoardingActivity.isAdShown) {
-                        onBoardingActivity.isAdShown = true;
-                        AppPrefs appPrefs = onBoardingActivity.onboardingHelper;
+                    if (!onBoardingActivity.isLeaving) {
+                        onBoardingActivity.isLeaving = true;
+                        AppPrefs appPrefs = onBoardingActivity.prefs;
                         if (appPrefs == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("pref");
                             throw null;

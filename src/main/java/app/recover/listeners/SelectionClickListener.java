@@ -142,10 +142,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                 // The guard makes finish run only once however often the button is tapped. The
                 // flag is never cleared here.
-                if (onBoardingActivity.isAdShown) {
+                if (onBoardingActivity.isLeaving) {
                     return;
                 }
-                onBoardingActivity.isAdShown = true;
+                onBoardingActivity.isLeaving = true;
                 onBoardingActivity.finish();
                 return;
             default:

@@ -39,8 +39,8 @@ public final class OnBoardingActivity extends h_2 {
     public LinearLayout textSkip;
     public ImageView textEnd;
     public ImageView btnNextStep;
-    public AppPrefs onboardingHelper;
-    public boolean isAdShown = false;
+    public AppPrefs prefs;
+    public boolean isLeaving = false;
 
     @Override
     public final void onBackPressed() {
@@ -58,7 +58,7 @@ public final class OnBoardingActivity extends h_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_onboarding);
-        this.onboardingHelper = new AppPrefs(this);
+        this.prefs = new AppPrefs(this);
         NativeAdData nativeAdData = RecoverAppController.nativeAdData;
         if (nativeAdData != null) {
             Intrinsics.checkNotNull(nativeAdData);
@@ -80,9 +80,9 @@ public final class OnBoardingActivity extends h_2 {
                 TemplateView templateView = (TemplateView) findViewById9;
                 NativeAdData adData = RecoverAppController.nativeAdData;
                 if (adData != null) {
-                    NativeAdLoader new_load = new NativeAdLoader(this, adData.config.getKey(),
+                    NativeAdLoader adLoader = new NativeAdLoader(this, adData.config.getKey(),
                             templateView, relativeLayout, adsLayout, adsContainer, true);
-                    new_load.load();
+                    adLoader.load();
                 } else {
                     adsContainer.setVisibility(View.GONE);
                 }
@@ -215,7 +215,7 @@ public final class OnBoardingActivity extends h_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        this.isAdShown = false;
+        this.isLeaving = false;
         ImageView imageView = textEnd;
         if (imageView != null) {
             imageView.setClickable(true);
