@@ -92,9 +92,9 @@ public final class TechNotificationListener extends NotificationListenerService 
 
     // Runs on a worker thread, one notification at a time: records WhatsApp messages per chat and
     // broadcasts new or deleted ones.
-    public static synchronized void recordNotification(StatusBarNotification statusBarNotification, TechNotificationListener this$0) {
+    public static synchronized void recordNotification(StatusBarNotification statusBarNotification, TechNotificationListener listener) {
         Intrinsics.checkNotNullParameter(statusBarNotification, "$sbn");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         try {
             String packageName = statusBarNotification.getPackageName();
 
@@ -111,7 +111,7 @@ public final class TechNotificationListener extends NotificationListenerService 
                         try {
                             userName = extras.getString("android.title");
                             text.u = String.valueOf(extras.getCharSequence("android.text"));
-                            Log.e(this$0.logTag, "Text Received  : " + text.u);
+                            Log.e(listener.logTag, "Text Received  : " + text.u);
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                             text.u = null;
@@ -121,7 +121,7 @@ public final class TechNotificationListener extends NotificationListenerService 
                             try {
                                 Bitmap icon = statusBarNotification.getNotification().largeIcon;
                                 if (icon != null) {
-                                    this$0.userDpPath = this$0.saveBitmapAsDp(String.valueOf(userName), icon);
+                                    listener.userDpPath = listener.saveBitmapAsDp(String.valueOf(userName), icon);
                                 }
                             } catch (RuntimeException e) {
                                 e.printStackTrace();
@@ -129,9 +129,9 @@ public final class TechNotificationListener extends NotificationListenerService 
                         } else {
                             Icon largeIcon = statusBarNotification.getNotification().getLargeIcon();
                             if (largeIcon != null) {
-                                Drawable loadDrawable = largeIcon.loadDrawable(this$0);
+                                Drawable loadDrawable = largeIcon.loadDrawable(listener);
                                 Intrinsics.checkNotNull(loadDrawable);
-                                this$0.userDpPath = this$0.saveDrawableAsDp(userName, loadDrawable);
+                                listener.userDpPath = listener.saveDrawableAsDp(userName, loadDrawable);
                             }
                         }
                         String receivedText = text.u;
@@ -141,9 +141,9 @@ public final class TechNotificationListener extends NotificationListenerService 
                                 | StringsKt.contains(text.u, "🎵 Audio", false)
                                 | StringsKt.contains(text.u, "🎤 Voice message", false)
                                 | StringsKt.contains(text.u, "💟 Sticker", false)) {
-                            dl.e(this$0.coroutineScope, null, new MediaScanTask(text, this$0, packageName, "com.whatsapp", null), 3);
+                            dl.e(listener.coroutineScope, null, new MediaScanTask(text, listener, packageName, "com.whatsapp", null), 3);
                         }
-                        if (userName != null && text.u != null && !this$0.isIgnoredText(userName)) {
+                        if (userName != null && text.u != null && !listener.isIgnoredText(userName)) {
                             String name = "";
                             if (StringsKt.contains(userName, "messages)", false)) {
                                 name = userName.substring(StringsKt.lastIndexOf(userName, ":", StringsKt.getLastIndex(userName), false) + 2);
@@ -212,46 +212,46 @@ public final class TechNotificationListener extends NotificationListenerService 
                                 text.u = "<b>" + name + "</b> <br> " + text.u;
                             }
 
-                            if (!this$0.lastTextByChat.containsKey(userName)) {
-                                if (this$0.isIgnoredText(userName) || this$0.containsAnyText(text.u, this$0.callTexts)) {
+                            if (!listener.lastTextByChat.containsKey(userName)) {
+                                if (listener.isIgnoredText(userName) || listener.containsAnyText(text.u, listener.callTexts)) {
                                     return;
                                 }
 
-                                this$0.lastTextByChat.put(userName, text.u);
+                                listener.lastTextByChat.put(userName, text.u);
                                 if (Intrinsics.areEqual(packageName, "com.whatsapp.w4b")) {
-                                    this$0.broadcastNotification(userName, text.u, false, "WhatsAppBusiness", this$0.userDpPath);
+                                    listener.broadcastNotification(userName, text.u, false, "WhatsAppBusiness", listener.userDpPath);
                                 } else {
-                                    this$0.broadcastNotification(userName, text.u, false, "WhatsApp", this$0.userDpPath);
+                                    listener.broadcastNotification(userName, text.u, false, "WhatsApp", listener.userDpPath);
                                 }
                             } else {
-                                String previousVal = this$0.lastTextByChat.get(userName);
+                                String previousVal = listener.lastTextByChat.get(userName);
                                 if (previousVal == null) {
                                     return;
                                 }
 
                                 if (Intrinsics.areEqual(previousVal, text.u)) {
-                                    Log.e(this$0.logTag, "Same Text no need" + text.u);
+                                    Log.e(listener.logTag, "Same Text no need" + text.u);
                                     return;
                                 }
 
-                                if (this$0.isIgnoredText(userName) || this$0.containsAnyText(text.u, this$0.callTexts)) {
-                                    Log.e(this$0.logTag, "Garbage Text");
+                                if (listener.isIgnoredText(userName) || listener.containsAnyText(text.u, listener.callTexts)) {
+                                    Log.e(listener.logTag, "Garbage Text");
                                     return;
                                 }
 
                                 if (!Intrinsics.areEqual(text.u, "This message was deleted")) {
-                                    this$0.lastTextByChat.put(userName, text.u);
+                                    listener.lastTextByChat.put(userName, text.u);
                                     if (Intrinsics.areEqual(packageName, "com.whatsapp.w4b")) {
-                                        this$0.broadcastNotification(userName, text.u, false, "WhatsAppBusiness", this$0.userDpPath);
+                                        listener.broadcastNotification(userName, text.u, false, "WhatsAppBusiness", listener.userDpPath);
                                     } else {
-                                        this$0.broadcastNotification(userName, text.u, false, "WhatsApp", this$0.userDpPath);
+                                        listener.broadcastNotification(userName, text.u, false, "WhatsApp", listener.userDpPath);
                                     }
                                 } else {
                                     // a deleted message is reported with the last text stored for the chat
                                     if (Intrinsics.areEqual(packageName, "com.whatsapp.w4b")) {
-                                        this$0.broadcastNotification(userName, previousVal, true, "WhatsAppBusiness", this$0.userDpPath);
+                                        listener.broadcastNotification(userName, previousVal, true, "WhatsAppBusiness", listener.userDpPath);
                                     } else {
-                                        this$0.broadcastNotification(userName, previousVal, true, "WhatsApp", this$0.userDpPath);
+                                        listener.broadcastNotification(userName, previousVal, true, "WhatsApp", listener.userDpPath);
                                     }
                                 }
                             }
