@@ -15,11 +15,11 @@ import yb.i_2;
 
 @e_2(c = "com.app.recover.activities.MainActivity$checkNetworkAndCallInter$networkCallback$1$onAvailable$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class InterstitialLoadTask extends h_2 implements p_2 {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
     public InterstitialLoadTask(MainActivity activity, bc.d_2<? super InterstitialLoadTask> $completion) {
         super(2, (bc.d_2) $completion);
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class InterstitialLoadTask extends h_2 implements p_2 {
         kotlin.ResultKt.throwOnFailure($result);
 
         try {
-            MainActivity activity = this.$activity;
+            MainActivity activity = this.activity;
             if (AdManager.instance == null) {
                 Intrinsics.checkNotNull(activity);
                 AdManager.instance = new AdManager(activity);
@@ -35,7 +35,7 @@ public final class InterstitialLoadTask extends h_2 implements p_2 {
 
             AdManager admanager = AdManager.instance;
             Intrinsics.checkNotNull(admanager);
-            admanager.showInterstitial(this.$activity);
+            admanager.showInterstitial(this.activity);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("GoogleAds_", "error on main " + e.getMessage());
@@ -46,13 +46,13 @@ public final class InterstitialLoadTask extends h_2 implements p_2 {
 
     @Override
     public final bc.d_2<i_2> m(Object value, bc.d_2<?> $completion) {
-        return (bc.d_2<i_2>) (bc.d_2) new InterstitialLoadTask(this.$activity, (bc.d_2) $completion);
+        return (bc.d_2<i_2>) (bc.d_2) new InterstitialLoadTask(this.activity, (bc.d_2) $completion);
     }
 
     @Override
     public final Object g(Object p1, Object p2) {
         bc.d_2 completion = (bc.d_2) p2;
-        InterstitialLoadTask task = new InterstitialLoadTask(this.$activity, completion);
+        InterstitialLoadTask task = new InterstitialLoadTask(this.activity, completion);
         i_2 unit = i_2.a;
         task.o(unit);
         return unit;

@@ -30,29 +30,29 @@ import yb.i_2;
 
 @e_2(c = "com.app.recover.activities.TechNotificationListener$onNotificationPosted$1$1", f = "TechNotificationListener.kt", l = {}, m = "invokeSuspend")
 public final class MediaScanTask extends h_2 implements p_2 {
-    public final r_2<String> $text;
+    public final r_2<String> text;
     public final TechNotificationListener listener;
-    public final String $packageName;
-    public final String $whatsappPackage;
+    public final String packageName;
+    public final String whatsappPackage;
 
     public MediaScanTask(r_2<String> text, TechNotificationListener listener, String packageName, String whatsappPackage, bc.d_2<? super MediaScanTask> $continuation) {
         super(2, (bc.d_2) $continuation);
-        this.$text = text;
+        this.text = text;
         this.listener = listener;
-        this.$packageName = packageName;
-        this.$whatsappPackage = whatsappPackage;
+        this.packageName = packageName;
+        this.whatsappPackage = whatsappPackage;
     }
 
     // Starts file observers on the WhatsApp media folders so received media can be kept.
     @Override
     public final Object o(Object $result) {
         kotlin.ResultKt.throwOnFailure($result);
-        String receivedText = this.$text.u;
+        String receivedText = this.text.u;
         Intrinsics.checkNotNull(receivedText);
         if (StringsKt.contains(receivedText, "🎤 Voice message", false)) {
             File sdCard;
             PreferenceHelper helper = new PreferenceHelper(this.listener);
-            if (Intrinsics.areEqual(this.$packageName, this.$whatsappPackage)) {
+            if (Intrinsics.areEqual(this.packageName, this.whatsappPackage)) {
                 sdCard = new File(helper.getWhatsAppPath());
             } else {
                 sdCard = new File(helper.getBusinessPath());
@@ -75,7 +75,7 @@ public final class MediaScanTask extends h_2 implements p_2 {
         }
 
         File sdCard;
-        if (Intrinsics.areEqual(this.$packageName, this.$whatsappPackage)) {
+        if (Intrinsics.areEqual(this.packageName, this.whatsappPackage)) {
             if (Build.VERSION.SDK_INT >= 29) {
                 sdCard = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/");
             } else {
@@ -100,13 +100,13 @@ public final class MediaScanTask extends h_2 implements p_2 {
 
     @Override
     public final bc.d_2<i_2> m(Object value, bc.d_2<?> $completion) {
-        return (bc.d_2<i_2>) (bc.d_2) new MediaScanTask(this.$text, this.listener, this.$packageName, this.$whatsappPackage, (bc.d_2) $completion);
+        return (bc.d_2<i_2>) (bc.d_2) new MediaScanTask(this.text, this.listener, this.packageName, this.whatsappPackage, (bc.d_2) $completion);
     }
 
     @Override
     public final Object g(Object p1, Object p2) {
         bc.d_2 completion = (bc.d_2) p2;
-        MediaScanTask task = new MediaScanTask(this.$text, this.listener, this.$packageName, this.$whatsappPackage, completion);
+        MediaScanTask task = new MediaScanTask(this.text, this.listener, this.packageName, this.whatsappPackage, completion);
         i_2 unit = i_2.a;
         task.o(unit);
         return unit;
