@@ -109,7 +109,7 @@ class LanguageSelectionActivity: h_2() {
                     loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     loadingDialog.setCancelable(false)
                     loadingDialog.setContentView(R.layout.layout_loading_ad)
-                    val loadingImage = loadingDialog.findViewById<View>(R.id.loadingImg) as ImageView
+                    val loadingImage = loadingDialog.findViewById<ImageView>(R.id.loadingImg)
                     Glide.with(this).load(R.drawable.loading_animation)
                         .into(loadingImage)
 

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import android.view.View
 import android.view.Window
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -232,7 +231,7 @@ class LoadingActivity : g.h_2() {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(false)
             dialog.setContentView(com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.layout.layout_loading_ad)
-            val gif = dialog.findViewById<View>(com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.loadingImg) as ImageView
+            val gif = dialog.findViewById<ImageView>(com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.id.loadingImg)
             Glide.with(this)
                 .load(com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.drawable.loading_animation)
                 .into(gif)

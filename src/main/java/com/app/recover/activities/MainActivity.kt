@@ -430,7 +430,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
                 loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 loadingDialog.setCancelable(false)
                 loadingDialog.setContentView(R.layout.layout_loading_ad)
-                val loadingImg = loadingDialog.findViewById<View>(R.id.loadingImg) as ImageView
+                val loadingImg = loadingDialog.findViewById<ImageView>(R.id.loadingImg)
                 Glide.with(this).load(R.drawable.loading_animation).into(loadingImg)
                 // The interstitial is shown after 300 ms when it is already loaded and after 3000
                 // ms otherwise. The non-cancelable loading dialog covers the screen for that delay

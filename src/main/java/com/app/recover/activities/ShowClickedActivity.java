@@ -67,7 +67,7 @@ public final class ShowClickedActivity extends ActivityHolder {
                 KotlinIntrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-          ((ImageView) this.binding.imgBack)
+          this.binding.imgBack
                   .setOnClickListener(new ClickListener(this,5));
 
           return;
