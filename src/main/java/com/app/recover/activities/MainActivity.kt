@@ -475,7 +475,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
     fun openMediaFolderPicker(activity: Activity) {
         // This only runs on API 30 and above; on older versions the method does nothing. Any
         // failure, including no app able to handle the intent, ends in the long toast.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             try {
                 val storageManager = activity.getSystemService(Context.STORAGE_SERVICE) as StorageManager
                 val intent = storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()

@@ -76,12 +76,12 @@ public final class MediaScanTask extends h_2 implements p_2 {
 
         File sdCard;
         if (Intrinsics.areEqual(this.packageName, this.whatsappPackage)) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 sdCard = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/");
             } else {
                 sdCard = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media");
             }
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             sdCard = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/");
         } else {
             sdCard = new File(Environment.getExternalStorageDirectory(), "WhatsApp Business/Media/");

@@ -41,7 +41,7 @@ public final class PermissionsActivity extends AppCompatActivity {
 
     public static final PermissionsActivityCompanion companion = new PermissionsActivityCompanion();
     public static final Companion Companion = companion;
-    public static final String[] permissions = Build.VERSION.SDK_INT >= 33
+    public static final String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}
             : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     public static final String[] requiredPermissions = permissions;
@@ -64,7 +64,7 @@ public final class PermissionsActivity extends AppCompatActivity {
         storageSwitch = findViewById(R.id.switchStorage);
         notificationSwitch = findViewById(R.id.switchNotification);
         postSwitch = findViewById(R.id.switchPostNotification);
-        if (Build.VERSION.SDK_INT < 33) postSwitch.setVisibility(View.GONE);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) postSwitch.setVisibility(View.GONE);
         CompoundButton autoStart = findViewById(R.id.switchAutoStart);
         autoStart.setVisibility(shouldRequestAutoStart() ? View.VISIBLE : View.GONE);
         autoStart.setOnCheckedChangeListener(new AutoStartToggleListener(this));
@@ -90,7 +90,7 @@ public final class PermissionsActivity extends AppCompatActivity {
     public final void refreshSwitches() {
         setSwitch(storageSwitch, hasPermissions(this, permissions), new PermissionToggleListener(this));
         setSwitch(notificationSwitch, isAccessGranted(), new NotificationToggleListener(this));
-        setSwitch(postSwitch, Build.VERSION.SDK_INT < 33 || hasPermissions(this, "android.permission.POST_NOTIFICATIONS"), new PostNotificationsToggleListener(this));
+        setSwitch(postSwitch, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || hasPermissions(this, "android.permission.POST_NOTIFICATIONS"), new PostNotificationsToggleListener(this));
     }
 
     private static void setSwitch(CompoundButton button, boolean checked, CompoundButton.OnCheckedChangeListener listener) {
@@ -108,7 +108,7 @@ public final class PermissionsActivity extends AppCompatActivity {
 
     /** The post-notifications switch (API 33+): turning it on asks the system. */
     public static void onPermissionSwitchChanged(PermissionsActivity activity, boolean isChecked) {
-        if (isChecked && Build.VERSION.SDK_INT >= 33) {
+        if (isChecked && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
@@ -147,7 +147,7 @@ public final class PermissionsActivity extends AppCompatActivity {
 
     /** The system page where notification access for {@code listener} is turned on. */
     public final Intent notificationAccessIntent(String packageName, Class<? extends NotificationListenerService> listener) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return new Intent(Settings.ACTION_NOTIFICATION_LISTENER_DETAIL_SETTINGS).putExtra(
                     Settings.EXTRA_NOTIFICATION_LISTENER_COMPONENT_NAME, new ComponentName(packageName, listener.getName()).flattenToString());
         }

@@ -93,7 +93,7 @@ public final class SaveMediaActivity extends ActivityHolder {
       backImage = (ImageView) imgBackView;
 
       // Share is hidden on API levels above 29, that is 30 and later.
-      if (Build.VERSION.SDK_INT > 29) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
         shareImage.setVisibility(View.GONE);
       }
 

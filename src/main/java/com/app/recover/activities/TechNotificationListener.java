@@ -117,7 +117,7 @@ public final class TechNotificationListener extends NotificationListenerService 
                             text.u = null;
                             userName = null;
                         }
-                        if (Build.VERSION.SDK_INT < 23) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                             try {
                                 Bitmap icon = statusBarNotification.getNotification().largeIcon;
                                 if (icon != null) {
