@@ -2,13 +2,13 @@ package com.app.recover.config
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RecoverDetailModel(
-    @b_2("id")
+    @SerializedName("id")
     val key: String = "1234567",
-    @b_2("show")
+    @SerializedName("show")
     val show: Boolean = false,
 ) {
     override fun equals(other: Any?): Boolean {
