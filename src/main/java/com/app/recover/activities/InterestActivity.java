@@ -60,8 +60,8 @@ public final class InterestActivity extends ActivityHolder {
    * view.
    */
   @Override
-  public final void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Inflated with no parent and not attached; setContentView below attaches the root once all
     // lookups have passed.
     View view =

@@ -27,8 +27,8 @@ public final class PermissionAnimationActivity extends ActivityHolder {
   public static final int INITIAL_STATE = 0;
 
   @Override
-  public final void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     View view =
         this.getLayoutInflater()
             .inflate(

@@ -71,8 +71,8 @@ public final class SaveMediaActivity extends ActivityHolder {
    */
   @SuppressLint("CommitPrefEdits")
   @Override
-  public final void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     this.setContentView(
         com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.layout
             .activity_save_media);

@@ -32,8 +32,8 @@ public final class ShowClickedActivity extends ActivityHolder {
   public static final int INITIAL_STATE = 0;
 
   @Override
-  public final void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     LayoutInflater layoutInflater = this.getLayoutInflater();
     int resLayout =
         com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R.layout

@@ -58,11 +58,11 @@ class StatusSaverActivity : ActivityHolder() {
                 try {
                     val sm = activity.getSystemService(Context.STORAGE_SERVICE) as StorageManager
                     val intent: Intent = sm.primaryStorageVolume.createOpenDocumentTreeIntent()
-                    val emt: Uri? = intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI)
+                    val initialUri: Uri? = intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI)
                     // The initial URI points at the volume root as a "/root/" path. Switching it
                     // to "/document/" and appending the encoded "Android/media" (":" as %3A, "/"
                     // as %2F) opens the picker at that folder.
-                    val replace: String = "$emt".replace(
+                    val replace: String = "$initialUri".replace(
                         "/root/",
                         "/document/"
                     )
