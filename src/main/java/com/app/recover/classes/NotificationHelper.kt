@@ -22,12 +22,12 @@ class NotificationHelper {
             notificationIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             // FLAG_IMMUTABLE sets the mutability newer Android releases require.
             // FLAG_UPDATE_CURRENT refreshes any existing intent under request code 112.
-            val intent = PendingIntent.getActivity(
+            val pendingIntent = PendingIntent.getActivity(
                 mContext, 112,
                 notificationIntent, FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
             )
             val notificationChannelId = "10101"
-            val verboseNotificationChannel = NotificationChannel(
+            val channel = NotificationChannel(
                 notificationChannelId,
                 "background task ",
                 NotificationManager.IMPORTANCE_LOW
@@ -36,7 +36,7 @@ class NotificationHelper {
                 mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Creating a channel that already exists does not duplicate it, so repeating this on
             // every start keeps one channel.
-            notificationManager.createNotificationChannel(verboseNotificationChannel)
+            notificationManager.createNotificationChannel(channel)
             val builder =
                 Notification.Builder(mContext)
             builder.setSmallIcon(R.mipmap.ic_launcher)
@@ -44,7 +44,7 @@ class NotificationHelper {
             builder.setContentTitle("Detecting Media")
                 .setContentText("We are detecting media to backup!")
                 .setAutoCancel(false)
-                .setContentIntent(intent)
+                .setContentIntent(pendingIntent)
             val notification = builder.build()
             // Promotes the service to the foreground under notification id 145. Calling again with
             // the same id replaces the notification.
