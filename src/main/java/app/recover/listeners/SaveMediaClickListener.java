@@ -54,7 +54,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
         // Up to Android 10 the file is copied directly; newer versions go through FileSaver
         if (Build.VERSION.SDK_INT <= 29){
             try {
-                PreferenceHelper fileHelper = this_.mediaStore;
+                PreferenceHelper fileHelper = this_.fileHelper;
                 if (fileHelper == null) {
                     // If the throw below is reached, its NullPointerException is caught by the
                     // RuntimeException handler at the end of this branch, so the click logs the

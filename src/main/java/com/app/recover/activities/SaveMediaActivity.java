@@ -35,7 +35,7 @@ public final class SaveMediaActivity extends ActivityHolder {
   public int savedPosition;
   public boolean wasPaused;
 
-  public PreferenceHelper mediaStore;
+  public PreferenceHelper fileHelper;
   public AppPrefs prefs;
 
   public ImageView statusImage;
@@ -78,7 +78,7 @@ public final class SaveMediaActivity extends ActivityHolder {
             .activity_save_media);
     prefs = new AppPrefs(this);
     try {
-      this.mediaStore = new PreferenceHelper(this);
+      this.fileHelper = new PreferenceHelper(this);
 
       statusImage = this.findViewById(R.id.imageStatus);
         View viewImageSave = this.findViewById(R.id.imageSave);
