@@ -247,7 +247,6 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
                 val pkg = intent.getStringExtra("APP_LINK")!!
                 Log.e(TAG, "PKg Received: $pkg")
 
-                val packageManager = packageManager
                 try {
                     packageManager.getPackageInfo(pkg, PackageManager.GET_ACTIVITIES)
                     val launchIntent = packageManager.getLaunchIntentForPackage(pkg)
@@ -274,7 +273,6 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
                 "enabled_notification_listeners"
             )
             Log.e("isEnabled", "" + enabledListeners)
-            val packageName = packageName
             // This is a plain substring test on the system's list of enabled listener components,
             // so any entry containing this package name counts. If the setting is absent,
             // getString returns null and assigning it to a non-null String throws a
@@ -284,7 +282,6 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
                 try {
                     val componentName =
                         ComponentName(this, TechNotificationListener::class.java)
-                    val packageManager = packageManager
                     // Disabling and then re-enabling the listener component makes the system drop
                     // and re-bind the notification listener service. The two calls must stay in
                     // this order so the component always ends enabled. DONT_KILL_APP keeps this
@@ -360,7 +357,6 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
             // the catch below skips the enqueue as well.
             WorkScheduler.initialize(this, workManagerBuilder.build());
             val workScheduler = WorkScheduler.getInstance(this)
-            val keepPolicy = PeriodicWorkPolicy.KEEP
             val unit = TimeUnit.HOURS
             val work: PeriodicSyncRequest = PeriodicSyncRequest.Builder(com.app.recover.workemanager.PeriodicTimeWorker::class.java, 1, unit).build() as PeriodicSyncRequest
             // The policy is UPDATE when more than 15 minutes (60 * 15 * 1000 = 900000 ms) have
@@ -368,7 +364,7 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
             // written it defaults to 0, so the difference is the whole epoch time and UPDATE is
             // chosen.
             workScheduler.enqueuePeriodicWork(
-                if (System.currentTimeMillis() - prefs.prefs.getLong("workManagerRunningTime", 0L) > 60 * 15 * 1000) PeriodicWorkPolicy.UPDATE else keepPolicy,
+                if (System.currentTimeMillis() - prefs.prefs.getLong("workManagerRunningTime", 0L) > 60 * 15 * 1000) PeriodicWorkPolicy.UPDATE else PeriodicWorkPolicy.KEEP,
                 work
             )
         } catch (e: IllegalStateException) {
@@ -785,7 +781,6 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
                 if (!isNavigating) {
                     isNavigating = true
 
-                    val packageName = packageName
                     val intent =
                         createNotificationListenerIntent(packageName, TechNotificationListener::class.java)
                     startActivity(intent)
