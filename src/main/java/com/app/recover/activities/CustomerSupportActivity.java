@@ -11,8 +11,6 @@ import app.recover.listeners.ButtonClickListener;
 
 /** The support form: a message field that is sent by e-mail, and back. */
 public final class CustomerSupportActivity extends AppCompatActivity {
-    public static final int INITIAL_STATE = 0;
-
     public CustomerSupportBinding binding;
 
     @Override

@@ -11,8 +11,6 @@ import app.recover.listeners.MultiClickListener2;
 
 /** The disclaimer of the start flow; its button goes on to the permissions screen. */
 public final class DisclaimerActivity extends AppCompatActivity {
-    public static final int INITIAL_STATE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

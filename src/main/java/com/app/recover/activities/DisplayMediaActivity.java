@@ -16,9 +16,6 @@ import app.recover.listeners.MultiActionClickListener;
 
 /** Full-screen viewer of one recovered file: an image, or a video when EXTRA_MEDIA_TYPE is true; back, share, delete. */
 public final class DisplayMediaActivity extends g.h_2 {
-    public static final int flag = 0;
-    public static final int DEFAULT_INDEX = 0;
-
     public String mediaPath;
     public boolean isShareClicked;
     public boolean isDialogShown;

@@ -23,8 +23,6 @@ import app.recover.listeners.ToggleClickListener;
 
 /** Questions and answers: tapping a question opens its answer and closes the others. */
 public final class FAQActivity extends AppCompatActivity {
-    public static final int defaultIndex = 0;
-
     public FaqBinding binding;
     public boolean isFaqOneExpanded, expandedFlagOne, expandedFlagTwo, isFaqTwoExpanded, expandedFlagThree,
             expandedFlagFour, expandedFlagFive, expandedFlagEight, expandedFlagNine;

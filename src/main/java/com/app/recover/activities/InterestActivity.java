@@ -52,8 +52,6 @@ public final class InterestActivity extends ActivityHolder {
   public boolean waMessagesSelected;
   public boolean businessMediaSelected;
 
-  public static final int INITIAL_STATE = 0;
-
   /**
    * Views are found one by one in a fixed order. Each id is stored in id before its lookup, so
    * when a lookup returns null the nesting unwinds to the final throw with id still naming that

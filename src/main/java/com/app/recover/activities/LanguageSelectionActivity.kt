@@ -334,6 +334,4 @@ class LanguageSelectionActivity: h_2() {
         super.onResume()
         isResumed = false
     }
-
-    companion object { const val defaultPosition = 0 }
 }

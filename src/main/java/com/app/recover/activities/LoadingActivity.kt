@@ -271,8 +271,4 @@ class LoadingActivity : g.h_2() {
 
     // Routes to the next screen once the splash ad is done
     fun continueFlow() = app.recover.runnables.ActionRunnable(this, 1).run()
-
-    companion object {
-        const val INITIAL_STATE = 0
-    }
 }

@@ -959,8 +959,4 @@ class MainActivity : ActivityHolder(), NavigationView.OnNavigationItemSelectedLi
         return true
     }
 
-    companion object {
-        const val INITIAL_COUNT = 0
-    }
-
 }

@@ -24,8 +24,6 @@ import views.ViewFinder;
 public final class PermissionAnimationActivity extends ActivityHolder {
   public PermissionAnimationBinding binding;
 
-  public static final int INITIAL_STATE = 0;
-
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -25,8 +25,6 @@ import data.UserEntity;
 
 /** One chat: its recorded messages in order, the deleted ones in red; pull to refresh, back. */
 public final class RecoveredActivity extends AppCompatActivity {
-    public static final int INITIAL_STATE = 0;
-
     public int currentSource;
     public String currentCategory;
     public SwipeRefreshLayout swipeRefresh;

@@ -30,8 +30,6 @@ import app.recover.observer.PreferenceHelper;
 
 public final class SaveMediaActivity extends ActivityHolder {
 
-  public static final int INITIAL_STATE = 0;
-
   public int savedPosition;
   public boolean wasPaused;
 

@@ -29,8 +29,6 @@ public final class ShowClickedActivity extends ActivityHolder {
 
   public ShowClickedBinding binding;
 
-  public static final int INITIAL_STATE = 0;
-
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

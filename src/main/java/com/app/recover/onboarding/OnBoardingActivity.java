@@ -34,7 +34,6 @@ import app.billing.AppPrefs;
 
 public final class OnBoardingActivity extends h_2 {
 
-    public static final int DEFAULT_PAGE = 0;
     public ViewPager viewPager;
     public LinearLayout textSkip;
     public ImageView textEnd;
