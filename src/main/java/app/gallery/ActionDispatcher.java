@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import executors.ExecutorHolder;
 
 import runtime.KotlinIntrinsics;
 
@@ -13,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
 
 import app.billing.BillingManager;
 import com.app.recover.activities.StatusSaverActivity;
@@ -29,7 +27,6 @@ import tasks.Task;
 import tasks.TaskCompletionSource;
 import tasks.TaskContinuation;
 import text.CharsetConstants;
-import transport.EventEncoding;
 import transport.PayloadTransformer;
 
 /**
@@ -53,7 +50,6 @@ public final class ActionDispatcher implements SwipeRefreshLayout.OnRefreshListe
             case 3: {
                 MessageStore messageStore = (MessageStore) this.mode;
                 Cursor cursor = (Cursor) obj;
-                EventEncoding encoding = MessageStore.DEFAULT_ENCODING;
                 while (cursor.moveToNext()) {
                     int count = cursor.getInt(0);
                     String string = cursor.getString(1);
@@ -66,7 +62,6 @@ public final class ActionDispatcher implements SwipeRefreshLayout.OnRefreshListe
             default: {
                 EventGDTLogger logger = (EventGDTLogger) this.mode;
                 SessionEvent sessionEvent = (SessionEvent) obj;
-                SessionEvents sessionEvents = SessionEvents.INSTANCE;
                 String str6 = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
                 KotlinIntrinsics.checkNotNullExpressionValue(str6, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: " + str6);
@@ -154,7 +149,6 @@ public final class ActionDispatcher implements SwipeRefreshLayout.OnRefreshListe
     @Override
     public final Object then(Task task) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.mode;
-        ExecutorService executorService = ExecutorHolder.executor;
         // Copies the task's outcome to the source. A failed task with a null exception leaves the
         // source untouched.
         if (task.isSuccessful()) {

@@ -18,7 +18,6 @@ import results.ResultChecks;
 
 import runtime.IntHolder;
 
-import suspension.SuspendMarker;
 
 /**
  * Starts the save of marked files on the main thread, since the save toasts and clicks views.
@@ -47,7 +46,6 @@ public final class InitDeleteCoroutine extends SuspendBlock implements BinaryFun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       VideosFragment target = this.fragment;
       // Each run gets a fresh counter, so progress is never shared between runs.

@@ -14,7 +14,6 @@ import lambdas.SuspendBlock;
 
 import results.ResultChecks;
 
-import suspension.SuspendMarker;
 
 /**
  * Runs the first video load for the fragment on the main dispatcher.
@@ -44,7 +43,6 @@ public final class ModelLoadCoroutine extends SuspendBlock implements BinaryFunc
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       VideosFragment target = this.fragment;
       VideosViewModel model = target.viewModel;

@@ -19,7 +19,6 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.d
 import lambdas.IntHolder;
 import lang.UnitResult;
 import results.ResultHelper;
-import suspension.CoroutineState;
 import storage.FileSaver;
 
 import runtime.KotlinIntrinsics;
@@ -56,7 +55,6 @@ public final class SaveImagesCoroutine extends SuspendBlock implements BiTaskCal
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
             ResultHelper.throwOnFailure(obj);
             StatusSaverActivity.showAdOnResume = false;
             for (MediaFile mediaFile : fragment.getImagesArr()) {

@@ -30,7 +30,6 @@ import runtime.IntHolder;
 
 import storage.FileSaver;
 
-import suspension.SuspendMarker;
 
 /**
  * Saves every marked file in the fragment's list. It dismisses the progress dialog once every item
@@ -55,7 +54,6 @@ public final class SaveVideosCoroutine extends SuspendBlock implements BinaryFun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       // Cleared before saving starts, so the next resume does not show an ad.
       StatusSaverActivity.showAdOnResume = false;

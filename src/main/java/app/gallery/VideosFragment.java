@@ -38,7 +38,6 @@ import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R
 
 import adapters.ImageListAdapter;
 
-import coroutines.DispatcherRegistry;
 import coroutines.ScopeFactory;
 
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.databinding.MediaListBinding;
@@ -195,7 +194,6 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
                LifecycleOwner owner = this.z();
                VideoListObserver listObserver = new VideoListObserver(this);
                data.observe(owner, new FunctionObserver(listObserver));
-               DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
                // ModelLoadCoroutine reads viewModel, so it must be launched after viewModel is
                // assigned above.
                CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new ModelLoadCoroutine(this, null), 3);

@@ -31,7 +31,6 @@ public abstract class VideoControllerStub extends BaseStub implements VideoContr
                 reply.writeNoException();
                 return true;
             case 3: {
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
                 // Booleans travel as ints: any nonzero value reads as true, and replies write 1 or
                 // 0.
                 if (parcel.readInt() != 0) {
@@ -45,7 +44,6 @@ public abstract class VideoControllerStub extends BaseStub implements VideoContr
             case 4: {
                 flag = isMuted();
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
                 reply.writeInt(flag ? 1 : 0);
                 return true;
             }
@@ -86,7 +84,6 @@ public abstract class VideoControllerStub extends BaseStub implements VideoContr
             case 10: {
                 customControlsEnabled = isCustomControlsEnabled();
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
                 reply.writeInt(customControlsEnabled ? 1 : 0);
                 return true;
             }
@@ -98,7 +95,6 @@ public abstract class VideoControllerStub extends BaseStub implements VideoContr
             case 12: {
                 flag = isClickToExpandEnabled();
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
                 reply.writeInt(flag ? 1 : 0);
                 return true;
             }

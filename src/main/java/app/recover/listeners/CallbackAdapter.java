@@ -20,7 +20,6 @@ import com.app.recover.activities.StatusSaverActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.Encoding;
 
 import runtime.KotlinIntrinsics;
 
@@ -54,7 +53,6 @@ public final class CallbackAdapter implements ActivityResultCallback, SwipeRefre
     public final java.lang.Object apply(java.lang.Object obj) {
         java.util.Map map = (Map) this.target;
         Cursor cursor = (Cursor) obj;
-        Encoding encoding = MessageStore.encoding;
         // An empty cursor leaves the map unchanged. The cursor is read to the end and is not
         // closed here.
         while (cursor.moveToNext()) {

@@ -14,7 +14,6 @@ import com.app.recover.activities.PremiumActivity;
 import com.app.recover.activities.RecoverAppController;
 import com.app.recover.activities.StatusSaverActivity;
 
-import coroutines.DispatcherHolder;
 import coroutines.Scopes;
 
 import dispatch.MainDispatcherHolder;
@@ -112,7 +111,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Otherwise the selection is closed and the premium screen is opened instead.
                 if (RecoverAppController.adsDisabled) {
                     videosFragment.progressDialog.show();
-                    DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
                     CoroutineBuilders.launch(Scopes.create(MainDispatcherHolder.dispatcher), null, new InitDeleteCoroutine(videosFragment, null), 3);
                     return;
                 }

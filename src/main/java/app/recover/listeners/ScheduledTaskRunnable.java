@@ -55,7 +55,6 @@ public final class ScheduledTaskRunnable implements Runnable {
             default:
                 JobService jobService = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int i2 = JobInfoSchedulerService.u;
                 // false asks JobScheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 return;
