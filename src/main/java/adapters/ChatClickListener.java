@@ -35,14 +35,14 @@ public final class ChatClickListener implements View.OnClickListener {
                         // No item is selected
                         if (DeletedContainerActivity.resumeCounter == 0) {
                             adapter.callback.hideShowLayouts();
-                        }   //if
-                    }   //if
+                        }
+                    }
                     else {
                         holder.deleteCard.setVisibility(View.VISIBLE);
                         adapter.filteredItems.get(position).selected = true;
                         ++DeletedContainerActivity.resumeCounter;
-                    }   //else
-                }   //if
+                    }
+                }
                 else if (!DeletedContainerActivity.isResumedFlag) {
                     // start next activity
                     DeletedContainerActivity.isResumedFlag = true;
@@ -64,7 +64,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     // Start activity
                     holder.itemView.getContext().startActivity(recoverIntent);
 
-                }   //else
+                }
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
                 DeletedContainerActivity.isResumedAdShown = true;
                 holder.deleteCard.setVisibility(View.VISIBLE);
                 adapter.filteredItems.get(position).selected = true;
-            }   //if
+            }
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
@@ -50,5 +50,5 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
         this.holder = holder;
         this.adapter = adapter;
         this.position = position;
-    }   //CTOR
+    }
 }

@@ -36,7 +36,7 @@ public final class FileClickListener implements View.OnClickListener {
                     // No item is selected
                     if (DeletedContainerActivity.resumeCounter == 0) {
                         adapter.callback.hideShowLayouts();
-                    }   //if
+                    }
                 }
             }
             else {
@@ -57,7 +57,7 @@ public final class FileClickListener implements View.OnClickListener {
                     type = choose;
                 }
                 adapter.openFile(file, type);
-            }   //else
+            }
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }

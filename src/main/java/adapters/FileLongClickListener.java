@@ -24,7 +24,7 @@ public final class FileLongClickListener implements View.OnLongClickListener {
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
-        }   //if
+        }
 
         // If any items are selected or not
         int count = (int) adapter.items.stream().filter(item -> item.marked).count();
