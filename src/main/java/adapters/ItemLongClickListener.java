@@ -13,7 +13,7 @@ import app.recover.models.MediaFile;
 
 /**
  * One long-click listener serves two adapters. kind 0 handles AudioAdapter rows and kind 1 handles
- * ImageListAdapter tiles. owner and target swap roles between the two constructors.
+ * StatusVideosAdapter tiles. owner and target swap roles between the two constructors.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
 
@@ -26,10 +26,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
      * For images, owner holds the view holder and target holds the adapter, which is the reverse
      * of the audio constructor.
      */
-    public ItemLongClickListener(ImageListAdapter.ImageViewHolder imageViewHolder, ImageListAdapter imageListAdapter, int i) {
+    public ItemLongClickListener(StatusVideosAdapter.ImageViewHolder imageViewHolder, StatusVideosAdapter videosAdapter, int i) {
         this.kind = 1;
         this.owner = imageViewHolder;
-        this.target = imageListAdapter;
+        this.target = videosAdapter;
         this.position = i;
     }
 
@@ -84,8 +84,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             }
             default: {
-                ImageListAdapter.ImageViewHolder imageViewHolder = (ImageListAdapter.ImageViewHolder) owner;
-                ImageListAdapter imageListAdapter = (ImageListAdapter) target;
+                StatusVideosAdapter.ImageViewHolder imageViewHolder = (StatusVideosAdapter.ImageViewHolder) owner;
+                StatusVideosAdapter videosAdapter = (StatusVideosAdapter) target;
                 int i = position;
                 try {
                     // The image branch keeps its selection state in StatusSaverActivity's flags,
@@ -94,7 +94,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         StatusSaverActivity.resumeCount = 1;
                         StatusSaverActivity.showInterstitialOnResume = true;
                         imageViewHolder.deleteLayout.setVisibility(View.VISIBLE);
-                        imageListAdapter.images.get(i).marked = true;
+                        videosAdapter.images.get(i).marked = true;
                     }
                 } catch (IndexOutOfBoundsException e) {
                     Log.e("exception", "on Long CLick: " + e.getMessage());
@@ -103,17 +103,17 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // This count sits outside the try, so it is reported even if marking the tile
                 // failed.
                 ArrayList<MediaFile> marked = new ArrayList<>();
-                for (MediaFile obj : imageListAdapter.images) {
+                for (MediaFile obj : videosAdapter.images) {
                     if (obj.marked) {
                         marked.add(obj);
                     }
                 }
                 if (marked.isEmpty()) {
-                    imageListAdapter.selectionCallback.isArrayEmpty();
-                } else if (marked.size() == imageListAdapter.images.size()) {
-                    imageListAdapter.selectionCallback.isArrayFilled();
+                    videosAdapter.selectionCallback.isArrayEmpty();
+                } else if (marked.size() == videosAdapter.images.size()) {
+                    videosAdapter.selectionCallback.isArrayFilled();
                 } else {
-                    imageListAdapter.selectionCallback.isArrayOther(marked.size());
+                    videosAdapter.selectionCallback.isArrayOther(marked.size());
                 }
                 return true;
             }

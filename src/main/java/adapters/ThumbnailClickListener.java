@@ -11,16 +11,16 @@ import com.app.recover.activities.StatusSaverActivity;
 import app.recover.models.MediaFile;
 
 /**
- * Tap on an ImageListAdapter (status videos) tile. In selection mode it toggles the tile's mark;
+ * Tap on a StatusVideosAdapter tile. In selection mode it toggles the tile's mark;
  * otherwise it opens SaveMediaActivity on that file. Then it reports the marked count.
  */
 public final class ThumbnailClickListener implements View.OnClickListener {
-    public final ImageListAdapter adapter;
+    public final StatusVideosAdapter adapter;
     public final int position;
-    public final ImageListAdapter.ImageViewHolder holder;
+    public final StatusVideosAdapter.ImageViewHolder holder;
     public final RecyclerView.ViewHolder viewHolder;
 
-    public ThumbnailClickListener(ImageListAdapter adapter, int position, ImageListAdapter.ImageViewHolder holder, RecyclerView.ViewHolder viewHolder) {
+    public ThumbnailClickListener(StatusVideosAdapter adapter, int position, StatusVideosAdapter.ImageViewHolder holder, RecyclerView.ViewHolder viewHolder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

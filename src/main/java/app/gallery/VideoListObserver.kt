@@ -2,7 +2,7 @@ package app.gallery
 
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import adapters.ImageListAdapter
+import adapters.StatusVideosAdapter
 import app.recover.models.MediaFile as ModelImage
 
 /**
@@ -25,7 +25,7 @@ class VideoListObserver(val activity: VideosFragment) : (List<ModelImage>) -> Un
                 activity.binding!!.noMediaContainer.visibility = View.VISIBLE
                 activity.binding!!.refreshLayout.isRefreshing = false
             } else {
-                activity.adapter = ImageListAdapter(activity.images, activity)
+                activity.adapter = StatusVideosAdapter(activity.images, activity)
                 activity.binding!!.videosRecycler.adapter = activity.adapter
                 activity.binding!!.refreshLayout.isRefreshing = false
                 activity.binding!!.noMediaContainer.visibility = View.GONE

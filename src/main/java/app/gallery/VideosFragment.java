@@ -36,7 +36,7 @@ import app.recover.observer.DeleteAllCallback;
 import com.app.recover.activities.StatusSaverActivity;
 import com.app.recover.deleted.messages.messagerecovery.restoredeletedmessages.R;
 
-import adapters.ImageListAdapter;
+import adapters.StatusVideosAdapter;
 
 import coroutines.ScopeFactory;
 
@@ -58,7 +58,7 @@ import java.util.ArrayList;
 public final class VideosFragment extends androidx.fragment.app.p_2 implements DeleteAllCallback {
    public final String logTag;
    public MediaListBinding binding;
-   public ImageListAdapter adapter;
+   public StatusVideosAdapter adapter;
    public boolean isLoading;
    public ArrayList<MediaFile> images;
    public VideosViewModel viewModel;
@@ -179,7 +179,7 @@ public final class VideosFragment extends androidx.fragment.app.p_2 implements D
             // From here on, getImages() no longer throws. The adapter gets this same list
             // instance.
             this.images = new ArrayList<>();
-            this.adapter = new ImageListAdapter(this.getImages(), this);
+            this.adapter = new StatusVideosAdapter(this.getImages(), this);
             this.viewModel = new ViewModelProvider(this).get(VideosViewModel.class);
 
             // images was replaced with an empty list just above, so this branch always runs here.

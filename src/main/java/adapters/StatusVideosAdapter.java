@@ -28,7 +28,7 @@ import app.recover.observer.DeleteAllCallback;
  * Grid adapter for media files. Every bind recounts the marked files across the whole list and
  * reports the result through selectionCallback.
  */
-public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class StatusVideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<MediaFile> images;
     public DeleteAllCallback selectionCallback;
 
@@ -97,7 +97,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    public ImageListAdapter(ArrayList<MediaFile> imgArr, DeleteAllCallback isCallBack) {
+    public StatusVideosAdapter(ArrayList<MediaFile> imgArr, DeleteAllCallback isCallBack) {
         // The caller's list is kept by reference, so later changes to it show up here on the next
         // bind or count.
         this.images = imgArr;
