@@ -51,11 +51,8 @@ public final class ChatAdapter extends RecyclerView.Adapter implements Filterabl
         // context is set only once the first holder is created and is null before that.
         this.context = viewGroup.getContext();
         SharedPreferences pref = context.getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = pref.edit();
 
-        boolean state = PreferenceHelper.isWhatsApp;
-        Context _context = context;
-        PreferenceHelper preferenceHelper = new PreferenceHelper(_context);
+        new PreferenceHelper(context);
 
         View postView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.chat_layout, viewGroup, false);
         return new ChatHolder(postView);

@@ -140,12 +140,10 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context ctx = parent.getContext();
         // This context is kept for getContext and openFile.
-        this.context = ctx;
+        this.context = parent.getContext();
         SharedPreferences pref1 = getContext().getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = pref1.edit();
-        PreferenceHelper helper = new PreferenceHelper(getContext());
+        new PreferenceHelper(getContext());
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.documents_layout, parent, false);
         return new DocumentViewHolder(view);
     }

@@ -31,8 +31,7 @@ public final class ImageClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         try {
-            String TAG = "TAG_";
-            Log.e(TAG, "onBindViewHolder: " + DeletedContainerActivity.resumeCounter);
+            Log.e("TAG_", "onBindViewHolder: " + DeletedContainerActivity.resumeCounter);
             // A positive resumeCounter means selection mode, with a count of marked items. Once
             // unmarking brings it to 0, the next tap opens the viewer.
             if (DeletedContainerActivity.resumeCounter > 0) {

@@ -91,14 +91,11 @@ public final class ImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Stores the parent's context before inflating; the throw branch follows getContext's rule.
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context ctx = parent.getContext();
-        this.context = ctx;
+        this.context = parent.getContext();
         Context context = this.context;
         if(context != null) {
             SharedPreferences pref = context.getSharedPreferences("WhatsDeletedPref", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor= pref.edit();
-            boolean enabled = PreferenceHelper.isWhatsApp;
-            PreferenceHelper helper = new PreferenceHelper(context);
+            new PreferenceHelper(context);
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.images_layout, parent, false);
             return new ImageViewHolder(view);
         }
