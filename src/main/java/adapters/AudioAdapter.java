@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -57,9 +56,7 @@ public final class AudioAdapter extends RecyclerView.Adapter implements Handler.
             // If selectedHolder was cleared on recycle or the player was released, the exception
             // is swallowed and the tick still reschedules.
             try {
-                AudioViewHolder audioViewHolder = selectedHolder;
-                ProgressBar progressBar = audioViewHolder.seekBar;
-                progressBar.setProgress(mediaPlayer.getCurrentPosition());
+                selectedHolder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
             } catch (RuntimeException runtimeException) {
                 runtimeException.printStackTrace();
             }

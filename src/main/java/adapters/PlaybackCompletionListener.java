@@ -15,7 +15,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        AudioAdapter audioAdapter = this.adapter;
-        audioAdapter.release();
+        this.adapter.release();
     }
 }

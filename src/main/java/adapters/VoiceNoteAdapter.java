@@ -100,7 +100,6 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
             // Only user drags seek. The update loop's setProgress calls arrive with z false and do
             // not feed back into seekTo.
             if (z) {
-                MediaPlayer mediaPlayer = VoiceNoteAdapter.mediaPlayer;
                 mediaPlayer.seekTo(i);
             }
         }
@@ -286,10 +285,7 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
         }
         // A null holder or player is only logged, and the loop keeps ticking.
         try {
-            VoiceNoteViewHolder currentHolder = VoiceNoteAdapter.this.currentHolder;
-            SeekBar seekBar = currentHolder.seekBar;
-            MediaPlayer mediaPlayer = VoiceNoteAdapter.mediaPlayer;
-            seekBar.setProgress(mediaPlayer.getCurrentPosition());
+            currentHolder.seekBar.setProgress(mediaPlayer.getCurrentPosition());
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
@@ -310,7 +306,6 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
         if (it != null) {
             resetHolder(it);
         }
-        MediaPlayer mediaPlayer = VoiceNoteAdapter.mediaPlayer;
         mediaPlayer.release();
         VoiceNoteAdapter.mediaPlayer = null;
         this.playingPosition = -1;

@@ -15,7 +15,6 @@ public final class VoicePlaybackCompletionListener implements MediaPlayer.OnComp
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        VoiceNoteAdapter voiceNoteAdapter = this.adapter;
-        voiceNoteAdapter.releasePlayer();
+        this.adapter.releasePlayer();
     }
 }
