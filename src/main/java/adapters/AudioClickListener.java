@@ -26,22 +26,21 @@ public final class AudioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AudioAdapter audioAdapter = owner;
-        int i2 = position;
         AudioAdapter.AudioViewHolder audioViewHolder = holder;
         try {
             // resumeCounter counts the marked rows, so any positive value means selection mode is
             // on.
             if (DeletedContainerActivity.resumeCounter > 0) {
-                if (audioAdapter.items.get(i2).marked) {
+                if (audioAdapter.items.get(position).marked) {
                     audioViewHolder.cardDeleted.setVisibility(View.GONE);
-                    audioAdapter.items.get(i2).marked = false;
+                    audioAdapter.items.get(position).marked = false;
                     // Unmarking the last marked row ends selection mode.
                     if (--DeletedContainerActivity.resumeCounter == 0) {
                         audioAdapter.callBack.hideShowLayouts();
                     }
                 } else {
                     audioViewHolder.cardDeleted.setVisibility(View.VISIBLE);
-                    audioAdapter.items.get(i2).marked = true;
+                    audioAdapter.items.get(position).marked = true;
                     DeletedContainerActivity.resumeCounter++;
                 }
             } else {
@@ -51,18 +50,18 @@ public final class AudioClickListener implements View.OnClickListener {
                 DeletedContainerActivity.resumeCounter = 0;
             }
             // The reported count comes from the marked flags themselves, not from resumeCounter.
-            ArrayList<Object> arrayList3 = new ArrayList<>();
-            for (Object obj2 : audioAdapter.items) {
-                if (((MediaFile) obj2).marked) {
-                    arrayList3.add(obj2);
+            ArrayList<MediaFile> marked = new ArrayList<>();
+            for (MediaFile file : audioAdapter.items) {
+                if (file.marked) {
+                    marked.add(file);
                 }
             }
-            if (arrayList3.isEmpty()) {
+            if (marked.isEmpty()) {
                 audioAdapter.callBack.isArrayEmpty();
-            } else if (arrayList3.size() == audioAdapter.items.size()) {
+            } else if (marked.size() == audioAdapter.items.size()) {
                 audioAdapter.callBack.isArrayFilled();
             } else {
-                audioAdapter.callBack.isArrayOther(arrayList3.size());
+                audioAdapter.callBack.isArrayOther(marked.size());
             }
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();

@@ -26,22 +26,21 @@ public final class VoiceNoteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VoiceNoteAdapter voiceNoteAdapter = owner;
-        int i2 = position;
         VoiceNoteAdapter.VoiceNoteViewHolder voiceNoteViewHolder = holder;
         try {
             // A positive resumeCounter means at least one row is marked, so a tap toggles the
             // mark.
             if (DeletedContainerActivity.resumeCounter > 0) {
-                if (voiceNoteAdapter.voiceNotes.get(i2).marked) {
+                if (voiceNoteAdapter.voiceNotes.get(position).marked) {
                     voiceNoteViewHolder.deletedCard.setVisibility(View.GONE);
-                    voiceNoteAdapter.voiceNotes.get(i2).marked = false;
+                    voiceNoteAdapter.voiceNotes.get(position).marked = false;
                     // Dropping the counter to zero ends selection and notifies the callback.
                     if (--DeletedContainerActivity.resumeCounter == 0) {
                         voiceNoteAdapter.callback.hideShowLayouts();
                     }
                 } else {
                     voiceNoteViewHolder.deletedCard.setVisibility(View.VISIBLE);
-                    voiceNoteAdapter.voiceNotes.get(i2).marked = true;
+                    voiceNoteAdapter.voiceNotes.get(position).marked = true;
                     DeletedContainerActivity.resumeCounter++;
                 }
             } else {
