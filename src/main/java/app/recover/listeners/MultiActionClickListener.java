@@ -101,7 +101,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The counter goes up on every click, even when the click ends in a permission
                 // request.
                 RecoverAppController.launchCount++;
-                String[] strArr = PermissionsActivity.REQUIRED_PERMISSIONS;
+                String[] strArr = PermissionsActivity.permissions;
                 // Without all required permissions nothing else runs. The result of the request
                 // comes back to MainActivity with request code 10.
                 if (!mainActivity.hasAllPermissions(mainActivity, (String[]) Arrays.copyOf(strArr, strArr.length))) {

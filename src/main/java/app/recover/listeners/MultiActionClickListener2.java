@@ -64,7 +64,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // The counter rises on every tap, including taps that only end in a permission
                 // request or a folder-access prompt.
                 RecoverAppController.launchCount++;
-                String[] permissions = PermissionsActivity.requiredPermissions;
+                String[] permissions = PermissionsActivity.permissions;
                 // hasPermissions gets a copy of the shared static array, so it cannot alter the
                 // array later passed to requestPermissions. The permission result comes back with
                 // request code 10.

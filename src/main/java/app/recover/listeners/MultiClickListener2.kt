@@ -75,7 +75,7 @@ class MultiClickListener2(@JvmField val target: Any, @JvmField val type: Int) : 
                 val act = target as PermissionsActivity
                 // Both usage access and every required permission are needed. Otherwise the user
                 // only sees a toast.
-                if (act.isAccessGranted() && act.hasPermissions(act, *PermissionsActivity.requiredPermissions)) {
+                if (act.isAccessGranted() && act.hasPermissions(act, *PermissionsActivity.permissions)) {
                     // When ads are neither shown nor disabled, every branch below returns early.
                     // The preferences further down are then not written on this click.
                     if (!RecoverAppController.adsShown && !RecoverAppController.adsDisabled) {

@@ -33,19 +33,9 @@ import app.recover.listeners.PostNotificationsToggleListener;
 
 /** Asks for media access, notification access, posting notifications (API 33+) and vendor auto-start, then goes on to home. */
 public final class PermissionsActivity extends AppCompatActivity {
-    public static class Companion {
-    }
-
-    public static final class PermissionsActivityCompanion extends Companion {
-    }
-
-    public static final PermissionsActivityCompanion companion = new PermissionsActivityCompanion();
-    public static final Companion Companion = companion;
     public static final String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}
             : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-    public static final String[] requiredPermissions = permissions;
-    public static final String[] REQUIRED_PERMISSIONS = permissions;
 
     public AppPrefs pref;
     public i6.b_2 nativeAd;

@@ -148,7 +148,7 @@ class StatusSaverActivity : ActivityHolder() {
         // All required permissions must be granted before the tabs, listeners and pager are set
         // up. The ad container below is handled either way.
         var granted = true
-        for (permission in PermissionsActivity.requiredPermissions) {
+        for (permission in PermissionsActivity.permissions) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 granted = false
                 break

@@ -77,7 +77,7 @@ public class StatusSaverTest {
 
     @Before
     public void setUp() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionsActivity.requiredPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionsActivity.permissions);
         Robolectric.setupContentProvider(StorageDocuments.class, "com.android.externalstorage.documents");
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager.class)).addStorageVolume(
                 new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "Internal",
