@@ -62,12 +62,12 @@ public final class GalleryClickListener implements View.OnClickListener {
                     StatusSaverActivity.showAdOnResume = true;
                     StatusSaverActivity.showInterstitialOnResume = false;
                     StatusSaverActivity.resumeCount = 0;
-                    Intent i1 = new Intent(holder.itemView.getContext(), DisplayMediaActivity.class);
-                    i1.putExtra("EXTRA_COMPLETE_PATH", adapter.items.get(position).path);
-                    i1.putExtra("EXTRA_FILE_NAME", adapter.items.get(position).name);
-                    i1.putExtra("EXTRA_MEDIA_TYPE", adapter.items.get(position).isVideo);
-                    i1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    postHolder.itemView.getContext().startActivity(i1);
+                    Intent intent = new Intent(holder.itemView.getContext(), DisplayMediaActivity.class);
+                    intent.putExtra("EXTRA_COMPLETE_PATH", adapter.items.get(position).path);
+                    intent.putExtra("EXTRA_FILE_NAME", adapter.items.get(position).name);
+                    intent.putExtra("EXTRA_MEDIA_TYPE", adapter.items.get(position).isVideo);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    postHolder.itemView.getContext().startActivity(intent);
                 }
             }
         }

@@ -65,16 +65,16 @@ public final class ImageItemClickListener implements View.OnClickListener {
                     // tap clears showAdOnResume.
                     if (!StatusSaverActivity.showAdOnResume) {
                         StatusSaverActivity.showAdOnResume = true;
-                        Intent i1 = new Intent(holder.itemView.getContext(), SaveMediaActivity.class);
-                        i1.putExtra("EXTRA_COMPLETE_PATH", adapter.items.get(position).path);
-                        i1.putExtra("EXTRA_FILE_NAME", adapter.items.get(position).name);
-                        i1.putExtra("EXTRA_MEDIA_TYPE", adapter.items.get(position).isVideo);
-                        i1.putExtra("EXTRA_MEDIA_INDEX", position);
+                        Intent intent = new Intent(holder.itemView.getContext(), SaveMediaActivity.class);
+                        intent.putExtra("EXTRA_COMPLETE_PATH", adapter.items.get(position).path);
+                        intent.putExtra("EXTRA_FILE_NAME", adapter.items.get(position).name);
+                        intent.putExtra("EXTRA_MEDIA_TYPE", adapter.items.get(position).isVideo);
+                        intent.putExtra("EXTRA_MEDIA_INDEX", position);
                         // putParcelableArrayListExtra only accepts a list of Parcelable items, so
                         // MediaFile must stay Parcelable.
-                        i1.putParcelableArrayListExtra("EXTRA_ARRAY_LIST", adapter.items);
-                        i1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        postHolder.itemView.getContext().startActivity(i1);
+                        intent.putParcelableArrayListExtra("EXTRA_ARRAY_LIST", adapter.items);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        postHolder.itemView.getContext().startActivity(intent);
                     }
                 }
 
