@@ -62,10 +62,10 @@ public final class ActionDispatcher implements SwipeRefreshLayout.OnRefreshListe
             default: {
                 EventGDTLogger logger = (EventGDTLogger) this.mode;
                 SessionEvent sessionEvent = (SessionEvent) obj;
-                String str6 = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
-                KotlinIntrinsics.checkNotNullExpressionValue(str6, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
-                Log.d("EventGDTLogger", "Session Event: " + str6);
-                byte[] bytes = str6.getBytes(CharsetConstants.DEFAULT);
+                String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
+                KotlinIntrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Log.d("EventGDTLogger", "Session Event: " + encoded);
+                byte[] bytes = encoded.getBytes(CharsetConstants.DEFAULT);
                 KotlinIntrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             }

@@ -176,8 +176,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     StatusSaverActivity.showInterstitialOnResume = true;
                     // resumeCount is the number of selected images, e.g. 12 images gives 12.
                     StatusSaverActivity.resumeCount = imagesFragment.getImagesArr().size();
-                    for (int i6 = 0; i6 < imagesFragment.getImagesArr().size(); i6++) {
-                        ((MediaFile) imagesFragment.getImagesArr().get(i6)).marked = true;
+                    for (int i = 0; i < imagesFragment.getImagesArr().size(); i++) {
+                        ((MediaFile) imagesFragment.getImagesArr().get(i)).marked = true;
                     }
                     adapter = imagesFragment.recoveredImagesAdapter;
                     if (adapter == null) {
@@ -191,8 +191,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     imagesFragment.allSelected = false;
                     StatusSaverActivity.showInterstitialOnResume = false;
                     StatusSaverActivity.resumeCount = 0;
-                    for (int i7 = 0; i7 < imagesFragment.getImagesArr().size(); i7++) {
-                        ((MediaFile) imagesFragment.getImagesArr().get(i7)).marked = false;
+                    for (int i = 0; i < imagesFragment.getImagesArr().size(); i++) {
+                        ((MediaFile) imagesFragment.getImagesArr().get(i)).marked = false;
                     }
                     adapter = imagesFragment.recoveredImagesAdapter;
                     if (adapter == null) {
