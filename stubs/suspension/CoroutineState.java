@@ -1,6 +1,0 @@
-// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons (an enum, so a type of its own).
-package suspension;
-
-public enum CoroutineState {
-    COROUTINE_SUSPENDED
-}
