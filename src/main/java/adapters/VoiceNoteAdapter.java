@@ -354,12 +354,4 @@ public final class VoiceNoteAdapter extends RecyclerView.Adapter implements Hand
         }
 
     }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased at run time, so the original throwable propagates unchanged. The
-        // RuntimeException return type lets callers write "throw sneakyThrow(...)".
-        throw (T) thrown;
-    }
 }

@@ -3,7 +3,6 @@ package app.gallery;
 import android.app.Dialog;
 import android.os.Build;
 import android.util.Log;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.billing.AppPrefs;
@@ -73,7 +72,7 @@ public final class SaveVideosCoroutine extends SuspendBlock implements BinaryFun
                try {
                   FileSaver.INSTANCE.save(target.a0(), file.path, PreferenceHelper.isWhatsApp ? "WhatsApp" : "Business");
                   Toast.makeText(target.a0(), "File Saved", Toast.LENGTH_SHORT).show();
-                  ((ImageView) target.binding.cancelButton).performClick();
+                  target.binding.cancelButton.performClick();
                } catch (RuntimeException e) {
                   error = e;
                   Dialog dialog = target.progressDialog;
